@@ -1,0 +1,22 @@
+package spire.whereismytrain.android.database.local
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import spire.whereismytrain.android.database.local.dao.CityResponseDao
+import spire.whereismytrain.android.database.local.dao.LiveStationEntityDao
+import spire.whereismytrain.android.database.local.dao.RailResponseDao
+
+/**
+ * Room generates this class's implementation. With exportSchema false, no schema file is written,
+ * so changing any listed entity needs a version bump and a migration.
+ */
+@Database(
+    entities = [CityResponseEntity::class, RailResponseEntity::class, LiveStationEntity::class],
+    version = 1,
+    exportSchema = false
+)
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun cityResponseDao(): CityResponseDao
+    abstract fun railResponseDao(): RailResponseDao
+    abstract fun liveStationEntityDao(): LiveStationEntityDao
+}

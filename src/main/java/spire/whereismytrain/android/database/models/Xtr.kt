@@ -1,0 +1,8 @@
+package spire.whereismytrain.android.database.models
+
+/**
+ * tid is non-null, so it must always be supplied.
+ */
+data class Xtr(
+    val tid: String
+)

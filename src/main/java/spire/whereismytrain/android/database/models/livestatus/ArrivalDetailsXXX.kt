@@ -1,0 +1,8 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Only the scheduled time is held; no actual time or dates exist here.
+ */
+data class ArrivalDetailsXXX(
+    val scheduledArrivalTime: String
+)

@@ -1,0 +1,11 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Four non-null strings, so each must be present wherever an instance is built.
+ */
+data class ArrivalDetailsXXXX(
+    val actualArrivalDate: String,
+    val actualArrivalTime: String,
+    val scheduledArrivalDate: String,
+    val scheduledArrivalTime: String
+)

@@ -1,0 +1,8 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Holds just a scheduled arrival time string, with no date to anchor it.
+ */
+data class ArrivalDetailsXXXXX(
+    val scheduledArrivalTime: String
+)

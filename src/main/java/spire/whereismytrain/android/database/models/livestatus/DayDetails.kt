@@ -1,0 +1,10 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * All three fields are non-null; dayDifference is kept as text, not a number.
+ */
+data class DayDetails(
+    val dayCount: Int,
+    val dayDifference: String,
+    val scheduledDayCount: Int
+)

@@ -1,0 +1,10 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Identical fields to DayDetailsX; renaming a field here does not change the others.
+ */
+data class DayDetailsXX(
+    val dayCount: Int,
+    val dayDifference: String,
+    val scheduledDayCount: Int
+)

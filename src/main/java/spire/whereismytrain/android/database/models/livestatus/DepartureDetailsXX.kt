@@ -1,0 +1,11 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Dates and times stay as strings; no parsing or comparison happens here.
+ */
+data class DepartureDetailsXX(
+    val actualDepartureDate: String,
+    val actualDepartureTime: String,
+    val scheduledDepartureDate: String,
+    val scheduledDepartureTime: String
+)

@@ -1,0 +1,11 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Same fields as DepartureDetailsXX but a distinct type, so they are not interchangeable.
+ */
+data class DepartureDetailsXXXX(
+    val actualDepartureDate: String,
+    val actualDepartureTime: String,
+    val scheduledDepartureDate: String,
+    val scheduledDepartureTime: String
+)

@@ -1,0 +1,9 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Coordinates are taken as given, with no range checks.
+ */
+data class LocationX(
+    val latitude: Double,
+    val longitude: Double
+)

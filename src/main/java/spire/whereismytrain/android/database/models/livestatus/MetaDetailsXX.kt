@@ -1,0 +1,7 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * A plain class, not a data class, so two instances compare equal only when they are the same
+ * object.
+ */
+class MetaDetailsXX

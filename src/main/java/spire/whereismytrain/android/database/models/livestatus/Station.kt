@@ -1,0 +1,11 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Has the same shape as StationXXX and StationXXXXXX, but equals() is always false across these
+ * types.
+ */
+data class Station(
+    val code: String,
+    val expectedPlatformNumber: String,
+    val name: String
+)

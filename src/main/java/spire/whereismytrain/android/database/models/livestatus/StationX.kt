@@ -1,0 +1,6 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * Plain class with no fields, so equality is by identity: two instances are never equal.
+ */
+class StationX

@@ -1,0 +1,11 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * This is the type of StationXXXX.Station, so it is the one written with it when that object is
+ * serialized.
+ */
+data class StationXXXXXX(
+    val code: String,
+    val expectedPlatformNumber: String,
+    val name: String
+)

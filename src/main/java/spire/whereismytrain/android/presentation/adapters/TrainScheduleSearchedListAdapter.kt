@@ -1,0 +1,70 @@
+package spire.whereismytrain.android.presentation.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.databinding.ItemLayoutSearchedTrainListBinding
+import spire.whereismytrain.android.utils.SingleLiveEvent
+import spire.whereismytrain.android.utils.setonSingleClick
+
+class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearchedListAdapter.ViewHolder>() {
+
+    private var searchedRailList: List<R>? = null
+
+    val itemClicked = SingleLiveEvent<R>()
+    val itemDeleteClicked = SingleLiveEvent<R>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val inflater = ItemLayoutSearchedTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // postValue hands the row to the observers asynchronously, so a click is delivered on the
+        // main thread even if posted elsewhere.
+        return ViewHolder(
+            inflater,
+            { itemRail -> itemClicked.postValue(itemRail) },
+            { itemRail -> itemDeleteClicked.postValue(itemRail) }
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A null list reports zero items, so get is never reached while the list is unset; once
+        // set, position stays within size.
+        holder.setData(searchedRailList?.get(position))
+    }
+
+    override fun getItemCount(): Int {
+        return searchedRailList?.size ?: 0
+    }
+
+    fun setNewData(response : List<R>?) {
+        // Null input becomes an empty list, so the adapter shows nothing rather than keeping the
+        // previous rows.
+        searchedRailList = response ?: emptyList()
+        // The whole list is redrawn on every call; no per-item change tracking is done.
+        notifyDataSetChanged()
+    }
+
+    class ViewHolder(
+        private val itemLayoutSearchedTrainListBinding : ItemLayoutSearchedTrainListBinding,
+        private val onItemClicked: (data : R) -> Unit,
+        private val onItemDeleteClicked: (data : R) -> Unit
+    ) : RecyclerView.ViewHolder(itemLayoutSearchedTrainListBinding.root) {
+        fun setData(searchedRailList : R?) {
+            itemLayoutSearchedTrainListBinding.searchedRail = searchedRailList
+
+            // Listeners are reset on every bind because holders are recycled; each closure
+            // captures only the row bound now.
+            itemLayoutSearchedTrainListBinding.root.setonSingleClick {
+                searchedRailList?.let { railList ->
+                    onItemClicked(railList)
+                }
+            }
+
+            itemLayoutSearchedTrainListBinding.imgClose.setonSingleClick {
+                searchedRailList?.let { railList ->
+                    onItemDeleteClicked(railList)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package spire.whereismytrain.android.presentation.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.databinding.ItemLayoutTrainListBinding
+import spire.whereismytrain.android.utils.setonSingleClick
+
+class TrainSearchListAdapter : RecyclerView.Adapter<TrainSearchListAdapter.ViewHolder>() {
+
+    private var railList: List<R>? = null
+
+    /**
+     * Unlike the searched-list adapter this is plain LiveData, so a new observer receives the last
+     * clicked row again.
+     */
+    val itemClicked = MutableLiveData<R>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : ViewHolder {
+        val inflater = ItemLayoutTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(inflater){ itemRail -> itemClicked.postValue(itemRail) }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.setData(railList?.get(position))
+    }
+
+    override fun getItemCount(): Int {
+        return railList?.size ?: 0
+    }
+
+    /**
+     * Null becomes empty, and all rows are redrawn each time.
+     */
+    fun setNewData(railList: List<R>?) {
+        this.railList = railList ?: emptyList()
+        notifyDataSetChanged()
+    }
+
+    class ViewHolder(
+        val view : ItemLayoutTrainListBinding,
+        private val onItemClicked: (data : R) -> Unit
+    ) : RecyclerView.ViewHolder(view.root) {
+        private val itemLayoutTrainListBinding: ItemLayoutTrainListBinding = view
+
+        fun setData(railList : R?) {
+            itemLayoutTrainListBinding.trainNameAndNumber = railList
+
+            // Rebinding replaces the listener so a recycled holder never reports the row it showed
+            // before.
+            itemLayoutTrainListBinding.root.setonSingleClick {
+                railList?.let { onItemClicked(it) }
+            }
+        }
+    }
+}
