@@ -5,8 +5,8 @@ import com.google.android.gms.ads.MobileAds
 import dagger.hilt.android.HiltAndroidApp
 import spire.whereismytrain.android.utils.AppOpenManager
 
-@HiltAndroidApp
-class WimtApp : Application() {
+@HiltAndroidApp(Application::class)
+class WimtApp : Hilt_WimtApp() {
 
     override fun onCreate() {
         super.onCreate()

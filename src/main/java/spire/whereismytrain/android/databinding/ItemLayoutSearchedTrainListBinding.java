@@ -11,11 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import spire.whereismytrain.android.R;
-import spire.whereismytrain.android.database.models.SearchedRail;
 
 /**
  * Base binding for one searched-train row, exposing the close image, the number text and the bound
- * SearchedRail.
+ * rail (models.R).
  */
 public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding {
   public final ImageView imgClose;
@@ -26,7 +25,7 @@ public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding
    * Marked bindable so that setting it can notify listeners through its generated property id.
    */
   @Bindable
-  protected SearchedRail mSearchedRail;
+  protected spire.whereismytrain.android.database.models.R mSearchedRail;
 
   protected ItemLayoutSearchedTrainListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgClose, TextView txtNumber) {
@@ -39,12 +38,12 @@ public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding
    * The implementation stores the value, marks it dirty and schedules a rebind instead of updating
    * the views at once.
    */
-  public abstract void setSearchedRail(SearchedRail searchedRail);
+  public abstract void setSearchedRail(spire.whereismytrain.android.database.models.R searchedRail);
 
   /**
    * Returns the last value set, which may be null.
    */
-  public SearchedRail getSearchedRail() {
+  public spire.whereismytrain.android.database.models.R getSearchedRail() {
     return mSearchedRail;
   }
 

@@ -3,11 +3,10 @@ package spire.whereismytrain.android.databinding;
 import android.view.View;
 
 import spire.whereismytrain.android.R;
-import spire.whereismytrain.android.database.models.SearchedRail;
 import spire.whereismytrain.android.database.models.Xtr;
 
 /**
- * Fills the name view from SearchedRail.getN() and the number view from getXtr().getTid().
+ * Fills the name view from models.R getN() and the number view from getXtr().getTid().
  */
 public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTrainListBinding {
 
@@ -68,7 +67,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
     boolean variableSet = true;
       // 7 is the same id that setSearchedRail passes to notifyPropertyChanged.
       if (7 == variableId) {
-        setSearchedRail((SearchedRail) variable);
+        setSearchedRail((spire.whereismytrain.android.database.models.R) variable);
       }
       else {
         variableSet = false;
@@ -77,7 +76,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
   }
 
   @Override
-  public void setSearchedRail(SearchedRail SearchedRail) {
+  public void setSearchedRail(spire.whereismytrain.android.database.models.R SearchedRail) {
     this.mSearchedRail = SearchedRail;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -102,7 +101,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
     java.lang.String searchedRailTrainIdTid = null;
     Xtr searchedRailTrainId = null;
     java.lang.String searchedRailName = null;
-    SearchedRail searchedRail = mSearchedRail;
+    spire.whereismytrain.android.database.models.R searchedRail = mSearchedRail;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

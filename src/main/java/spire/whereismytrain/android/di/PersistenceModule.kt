@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -18,6 +20,7 @@ import spire.whereismytrain.android.database.local.dao.RailResponseDao
 import spire.whereismytrain.android.database.remote.NetworkApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PersistenceModule {
 
     @Provides

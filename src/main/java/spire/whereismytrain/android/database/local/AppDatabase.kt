@@ -5,13 +5,16 @@ import androidx.room.RoomDatabase
 import spire.whereismytrain.android.database.local.dao.CityResponseDao
 import spire.whereismytrain.android.database.local.dao.LiveStationEntityDao
 import spire.whereismytrain.android.database.local.dao.RailResponseDao
+import spire.whereismytrain.android.database.models.CityResponseItem
+import spire.whereismytrain.android.database.models.LiveStationEntityModel
+import spire.whereismytrain.android.database.models.R
 
 /**
  * Room generates this class's implementation. With exportSchema false, no schema file is written,
  * so changing any listed entity needs a version bump and a migration.
  */
 @Database(
-    entities = [CityResponseEntity::class, RailResponseEntity::class, LiveStationEntity::class],
+    entities = [CityResponseItem::class, R::class, LiveStationEntityModel::class],
     version = 1,
     exportSchema = false
 )

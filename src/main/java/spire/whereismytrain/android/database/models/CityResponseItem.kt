@@ -6,7 +6,7 @@ import java.io.Serializable
 
 @Entity
 data class CityResponseItem(
-    @PrimaryKey(true)
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     val cityName: String = "",
     val code: String = "",

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 @Entity
 data class LiveStationEntityModel(
-    @PrimaryKey(true)
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     val lCityName: String = "",
     val lCode: String = "",

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality, hashCode and copy cover only these constructor properties, and copy keeps the same
  * nested objects and lists. The nested classes are plain classes that compare by identity, so two
@@ -7,31 +9,31 @@ package spire.whereismytrain.android.database.models
  * only copy can change it.
  */
 data class TrainScheduleDetail(
-    var DaysOfRun: InnerDaysOfRun? = null,
+    @SerializedName("DaysOfRun") var daysOfRun: InnerDaysOfRun? = null,
     val Destination: InnerDestination? = null,
     var Disclaimer: String? = null,
-    var FromCity: String? = null,
+    @SerializedName("FromCity") var fromCity: String? = null,
     var LastUpdatedTime: String? = null,
     var NumberOfStops: Long? = null,
     var RatingDetails: InnerRatingDetails? = null,
-    var Schedule: List<InnerSchedule>? = null,
+    @SerializedName("Schedule") var schedule: List<InnerSchedule>? = null,
     var Source: InnerSource? = null,
-    var ToCity: String? = null,
+    @SerializedName("ToCity") var toCity: String? = null,
     var TotalDuration: String? = null,
-    var Train: InnerTrain? = null
+    @SerializedName("Train") var train: InnerTrain? = null
 ) {
     /**
      * Each nested class is inner, so it holds a reference to its outer TrainScheduleDetail and can
      * only be built through an existing instance.
      */
     inner class InnerDaysOfRun(
-        var Fri: Boolean = false,
-        var Mon: Boolean = false,
-        var Sat: Boolean = false,
-        var Sun: Boolean = false,
-        var Thu: Boolean = false,
-        var Tue: Boolean = false,
-        var Wed: Boolean = false
+        @SerializedName("Fri") var fri: Boolean = false,
+        @SerializedName("Mon") var mon: Boolean = false,
+        @SerializedName("Sat") var sat: Boolean = false,
+        @SerializedName("Sun") var sun: Boolean = false,
+        @SerializedName("Thu") var thu: Boolean = false,
+        @SerializedName("Tue") var tue: Boolean = false,
+        @SerializedName("Wed") var wed: Boolean = false
     )
 
     inner class ArrivalDetails(
@@ -57,16 +59,16 @@ data class TrainScheduleDetail(
     )
 
     inner class InnerSchedule(
-        var ArrivalDetails: ArrivalDetails? = null,
+        @SerializedName("ArrivalDetails") var arrivalDetails: ArrivalDetails? = null,
         var DataChanged: Boolean? = null,
-        var Day: Int = 0,
-        var DepartureDetails: DepartureDetails? = null,
-        var Distance: String? = null,
-        var ExpectedPlatformNo: String? = null,
-        var HaltMinutes: String? = null,
+        @SerializedName("Day") var day: Int = 0,
+        @SerializedName("DepartureDetails") var departureDetails: DepartureDetails? = null,
+        @SerializedName("Distance") var distance: String? = null,
+        @SerializedName("ExpectedPlatformNo") var expectedPlatformNo: String? = null,
+        @SerializedName("HaltMinutes") var haltMinutes: String? = null,
         var Location: InnerLocation? = null,
         var RouteNo: Long? = null,
-        var Station: Station? = null,
+        @SerializedName("Station") var station: Station? = null,
         var StopNumber: Long? = null,
         var TrainMappingKey: String? = null
     )
@@ -83,7 +85,7 @@ data class TrainScheduleDetail(
 
 
     inner class InnerTrain(
-        var Classes: List<String?>? = null,
+        @SerializedName("Classes") var classes: List<String?>? = null,
         var Name: String? = null,
         var Number: String? = null,
     )

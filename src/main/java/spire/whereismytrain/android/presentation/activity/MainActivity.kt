@@ -12,8 +12,8 @@ import spire.whereismytrain.android.databinding.ActivityMainBinding
 import spire.whereismytrain.android.presentation.fragment.ProfileFragment
 import spire.whereismytrain.android.utils.NetworkReceiver
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), ProfileFragment.OnPNRClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), ProfileFragment.OnPNRClickListener {
 
     private lateinit var activityMainBinding: ActivityMainBinding
 

@@ -5,5 +5,5 @@ package spire.whereismytrain.android.presentation.callbacks
  */
 interface BackgroundTasksListener {
     fun processing()
-    fun resultFetcher(result: String)
+    fun resultFetcher(result: String?)
 }

@@ -27,7 +27,7 @@ class ExitBottomSheetFragment : BottomSheetDialogFragment(){
         // below it in the task finish.
         fragmentExitBottomSheetBinding.txtTapToExit.setonSingleClick {
             dismiss()
-            lifecycleActivity?.finishAffinity()
+            activity?.finishAffinity()
         }
     }
 }

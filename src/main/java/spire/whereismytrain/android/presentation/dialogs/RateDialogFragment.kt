@@ -19,7 +19,7 @@ class RateDialogFragment : DialogFragment(){
             myDialog.dismiss()
             // Declining the rating closes the dialog and then finishes the whole task, not just
             // this screen.
-            lifecycleActivity?.finishAffinity()
+            activity?.finishAffinity()
         }
         binding.btnRateUs.setOnClickListener {
             myDialog.dismiss()

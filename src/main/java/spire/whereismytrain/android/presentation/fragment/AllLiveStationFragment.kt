@@ -11,9 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import spire.whereismytrain.android.R
 import spire.whereismytrain.android.databinding.AllLiveStationFragmentBinding
 import spire.whereismytrain.android.presentation.adapters.LiveStationInAllLiveStationAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindCityViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllLiveStationFragment : Hilt_AllLiveStationFragment(R.layout.all_live_station_fragment) {
 
     /**

@@ -18,11 +18,12 @@ import spire.whereismytrain.android.database.models.LiveStationEntityModel
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentCityListBinding
 import spire.whereismytrain.android.presentation.adapters.CityStationNameAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindCityViewModel
 import spire.whereismytrain.android.utils.setBackStackData
 import spire.whereismytrain.android.utils.setonSingleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CityNameListFragment : Hilt_CityNameListFragment(R.layout.fragment_city_list) {
 
 
@@ -144,9 +145,9 @@ class CityNameListFragment : Hilt_CityNameListFragment(R.layout.fragment_city_li
                 setBackStackData("fromLiveStation", it)
 
                 val liveStationEntityModel = LiveStationEntityModel(
-                    cityName = it.cityName,
-                    code = it.code,
-                    name = it.name
+                    lCityName = it.cityName,
+                    lCode = it.code,
+                    lName = it.name
                 )
                 findCityViewModel.insertLiveStationEntity(liveStationEntityModel)
 

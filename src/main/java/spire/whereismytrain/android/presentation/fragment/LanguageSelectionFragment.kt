@@ -8,13 +8,14 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import spire.whereismytrain.android.R
 import spire.whereismytrain.android.databinding.FragmentLanguageSelectionBinding
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.GlobalHomeViewModel
 
 /**
  * Hilt supplies the view model through the generated base class, which also passes the layout
  * resource.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LanguageSelectionFragment :
     Hilt_LanguageSelectionFragment(R.layout.fragment_language_selection) {
     private lateinit var fragmentLanguageSelectionBinding: FragmentLanguageSelectionBinding

@@ -17,10 +17,11 @@ import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentLiveStationListBinding
 import spire.whereismytrain.android.presentation.adapters.LiveStationListAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindCityViewModel
 import spire.whereismytrain.android.utils.setonSingleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LiveStationListFragment :
     Hilt_LiveStationListFragment(R.layout.fragment_live_station_list) {
 
@@ -97,11 +98,11 @@ class LiveStationListFragment :
             when (responseLiveStationList) {
                 is NetworkResult.Success -> {
                     fragmentLiveStationListBinding.progressBar.visibility = View.GONE
-                    fragmentLiveStationListBinding.txtTitle.text = responseLiveStationList.data?.title
+                    fragmentLiveStationListBinding.txtTitle.text = responseLiveStationList.data?.Title
                     val arrayList: ArrayList<Any> = arrayListOf()
                     // With null data or no trains the adapter is not updated and keeps its earlier
                     // items.
-                    responseLiveStationList.data?.trains?.let {
+                    responseLiveStationList.data?.Trains?.let {
                         // An Int 0 entry is inserted before every second train after the first
                         it.forEachIndexed{ index, trainData ->
                             if(index%2==0 && index!=0)

@@ -25,6 +25,7 @@ import spire.whereismytrain.android.database.models.livestatus.TrainDetails
 import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.databinding.FragmentLiveStatusBinding
 import spire.whereismytrain.android.presentation.adapters.TrainLiveStatusAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.utils.Utils
 import spire.whereismytrain.android.utils.setonSingleClick
 import www.sanju.motiontoast.MotionToast
@@ -34,7 +35,7 @@ import www.sanju.motiontoast.MotionToastStyle
  * Screen that fetches and shows a train's live running status for the number, date and name passed
  * in through navigation arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status) {
 
     /**
@@ -230,9 +231,9 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             // Flags each station that carries intermediate stations, so the adapter can tell
             // sub-station rows apart.
             for (k in trainStatusList.indices) {
-                if (trainStatusList[k].intermediateStations != null) trainStatusList[k].setSubStation(
+                if (trainStatusList[k].intermediateStations != null) trainStatusList[k].isSubStation =
                     true
-                ) else trainStatusList[k].setSubStation(false)
+                else trainStatusList[k].isSubStation = false
             }
             // The adapter gets the start date parsed with the pattern "dd-MM-yyyy". The header
             // below parses the same field with "dd-MM-yyyy HH:mm:ss". The !! throws if the

@@ -21,9 +21,10 @@ import spire.whereismytrain.android.R
 import spire.whereismytrain.android.databinding.FragmentMainHostBinding
 import spire.whereismytrain.android.presentation.activity.MainActivity
 import spire.whereismytrain.android.presentation.adapters.ChildFragmentStateAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 
-@AndroidEntryPoint
-class MainHostFragment : BaseFragment(R.layout.fragment_main_host) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainHostFragment : Hilt_MainHostFragment(R.layout.fragment_main_host) {
 
     private lateinit var fragmentMainHostBinding: FragmentMainHostBinding
 
@@ -41,11 +42,11 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host) {
 
         fragmentMainHostBinding = FragmentMainHostBinding.inflate(inflater, container, false)
 
-        getLifecycleActivity()?.window?.decorView?.systemUiVisibility = 0
-        getLifecycleActivity()?.window?.statusBarColor =
+        activity?.window?.decorView?.systemUiVisibility = 0
+        activity?.window?.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.status_bar_color)
 
-        (getLifecycleActivity() as MainActivity).setOnclickPNR(object : MainActivity.clickPNR {
+        (activity as MainActivity).setOnclickPNR(object : MainActivity.clickPNR {
             override fun pnrClicked() {
                 fragmentMainHostBinding.viewPager.setCurrentItem(1)
             }
@@ -69,7 +70,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host) {
             bottomSheetDialog?.dismiss()
             // finishAffinity closes this activity and those below it in the same task, not just
             // this fragment.
-            getLifecycleActivity()?.finishAffinity()
+            activity?.finishAffinity()
         }
 
         exitBanner?.let {

@@ -21,14 +21,13 @@ class MainHostFragmentDirections private constructor() {
      val fromstation: Boolean,
      val fromLiveStation: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainHostFragment_to_cityNameListFragment
+    override fun getActionId(): Int = R.id.action_mainHostFragment_to_cityNameListFragment
 
     /**
      * A new Bundle is built on each access, so changing the returned Bundle never alters this
      * object's fields.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle keys must match the argument names the destination reads; renaming a key here
         // without renaming it there leaves the destination with missing values.
@@ -46,10 +45,9 @@ class MainHostFragmentDirections private constructor() {
      val date: String,
      val fromSpot: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainHostFragment_to_trainRouteListFragment
+    override fun getActionId(): Int = R.id.action_mainHostFragment_to_trainRouteListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // All six values are always written, including empty strings, so the destination sees
         // every key and no value is dropped as absent.
@@ -66,10 +64,9 @@ class MainHostFragmentDirections private constructor() {
   private data class ActionMainHostFragmentToLiveStationListFragment(
      val liveTrainCityResponse: CityResponseItem
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainHostFragment_to_liveStationListFragment
+    override fun getActionId(): Int = R.id.action_mainHostFragment_to_liveStationListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on every read of arguments, and the branch taken depends on whether
         // CityResponseItem implements Parcelable or Serializable; Parcelable wins when it
@@ -93,10 +90,9 @@ class MainHostFragmentDirections private constructor() {
   private data class ActionMainHostFragmentToTrainScheduleDetailFragment(
      val trainid: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainHostFragment_to_trainScheduleDetailFragment
+    override fun getActionId(): Int = R.id.action_mainHostFragment_to_trainScheduleDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("trainid", this.trainid)
         return result
@@ -106,10 +102,9 @@ class MainHostFragmentDirections private constructor() {
   private data class ActionMainHostFragmentToPNRDetailFragment(
      val pnrId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainHostFragment_to_PNRDetailFragment
+    override fun getActionId(): Int = R.id.action_mainHostFragment_to_PNRDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pnrId", this.pnrId)
         return result

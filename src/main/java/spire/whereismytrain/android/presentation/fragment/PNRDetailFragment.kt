@@ -13,12 +13,13 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import spire.whereismytrain.android.R
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentPnrDetailBinding
 import spire.whereismytrain.android.presentation.viewmodel.FindPNRDetailViewModel
 import spire.whereismytrain.android.utils.CustomInterAd
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PNRDetailFragment : Hilt_PNRDetailFragment(R.layout.fragment_pnr_detail) {
     /**
      * Null only when the fragment has no arguments; fromBundle throws if the bundle lacks "pnrId"
@@ -59,7 +60,7 @@ class PNRDetailFragment : Hilt_PNRDetailFragment(R.layout.fragment_pnr_detail) {
                     fragmentPnrDetailBinding.progressBar.visibility = View.GONE
                     // A success with neither train number nor name counts as no data; the detail
                     // binding is left unset and the scroll view keeps its layout visibility.
-                    if (it.data?.trainDetails?.train?.number.isNullOrEmpty() && it.data?.trainDetails?.train?.name.isNullOrEmpty()) {
+                    if (it.data?.TrainDetails?.Train?.Number.isNullOrEmpty() && it.data?.TrainDetails?.Train?.Name.isNullOrEmpty()) {
                         Toast.makeText(context, "Could Not Fetch Detail", Toast.LENGTH_SHORT)
                             .show()
                         fragmentPnrDetailBinding.txtNoData.visibility = View.VISIBLE

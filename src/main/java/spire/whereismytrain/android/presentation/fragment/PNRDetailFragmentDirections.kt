@@ -11,10 +11,9 @@ class PNRDetailFragmentDirections private constructor() {
     private data class ActionPNRDetailFragmentToTrainScheduleDetailFragment(
             val trainid: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_PNRDetailFragment_to_trainScheduleDetailFragment
+        override fun getActionId(): Int = R.id.action_PNRDetailFragment_to_trainScheduleDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Key "trainid" is lowercase and must match the argument name the schedule screen
                 // reads.

@@ -19,11 +19,10 @@ class PriceFragmentDirections private constructor() {
      * This id must match an action declared in the navigation resources. Otherwise navigating with
      * these directions fails at runtime.
      */
-    override val actionId: Int = R.id.action_priceFragment_to_priceNearByFragment
+    override fun getActionId(): Int = R.id.action_priceFragment_to_priceNearByFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle is written under "trainBtwbStation", the key
         // PriceNearByFragmentArgs.fromBundle reads. Renaming either side breaks delivery.

@@ -17,6 +17,7 @@ import spire.whereismytrain.android.R
 import spire.whereismytrain.android.database.models.CityResponseItem
 import spire.whereismytrain.android.databinding.FragmentSpotBinding
 import spire.whereismytrain.android.presentation.adapters.LiveStationInSpotAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindCityViewModel
 import spire.whereismytrain.android.utils.CustomInterAd
 import spire.whereismytrain.android.utils.getBackStackData
@@ -24,7 +25,7 @@ import spire.whereismytrain.android.utils.setonSingleClick
 import www.sanju.motiontoast.MotionToast
 import www.sanju.motiontoast.MotionToastStyle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
     private lateinit var fragmentSpotBinding: FragmentSpotBinding
     private val findCityViewModel: FindCityViewModel by viewModels()
@@ -112,7 +113,7 @@ class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
                             // The same yyyyMMdd string is saved under "date" and passed to the
                             // route list, so the two always match; for example, 5 March 2024
                             // becomes "20240305".
-                            getSharedPreferences().edit().putString("date", date).apply()
+                            sharedPreferences.edit().putString("date", date).apply()
                             findNavController().navigate(
                                 MainHostFragmentDirections.actionMainHostFragmentToTrainRouteListFragment(
                                     fromCityResponseItem.name, fromCityResponseItem.code,
@@ -247,7 +248,7 @@ class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
         liveStationInSpotAdapter.itemClicked.observe(viewLifecycleOwner) {
             // A history entry is rebuilt as a CityResponseItem so it can use the same live-station
             // navigation argument as a freshly picked station.
-            val cityResponse = CityResponseItem(0, it.lCityName, it.lCode,it.lName,1,null)
+            val cityResponse = CityResponseItem(0, it.lCityName, it.lCode,it.lName)
             CustomInterAd.showActivityInterAd(requireActivity(), object : CustomInterAd.Callback {
                 override fun adsCallBack() {
                     findNavController().navigate(

@@ -21,11 +21,12 @@ import spire.whereismytrain.android.WimtApp
 import spire.whereismytrain.android.database.models.ads.AdsMain
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentSplashBinding
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.AdsViewModel
 import spire.whereismytrain.android.utils.AdConstant
 import spire.whereismytrain.android.utils.AppOpenManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     private lateinit var fragmentSplashBinding: FragmentSplashBinding
     private var firstAd: Boolean = false
@@ -44,8 +45,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     ): View {
         // Inflate the layout for this fragment
         fragmentSplashBinding = FragmentSplashBinding.inflate(inflater, container, false)
-        lifecycleActivity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        lifecycleActivity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.white)
+        activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.white)
 
         return fragmentSplashBinding.root
     }

@@ -22,6 +22,7 @@ import spire.whereismytrain.android.R
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentTrainRouteListBinding
 import spire.whereismytrain.android.presentation.adapters.TrainBookingListAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindTrainRouteViewModel
 import spire.whereismytrain.android.utils.CustomInterAd
 import spire.whereismytrain.android.utils.Utils
@@ -29,7 +30,7 @@ import spire.whereismytrain.android.utils.setonSingleClick
 import www.sanju.motiontoast.MotionToast
 import www.sanju.motiontoast.MotionToastStyle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_train_route_list){
 
     private val findTrainRouteViewModel: FindTrainRouteViewModel by viewModels()
@@ -94,7 +95,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
         // call the list stays empty until the user picks a date.
         findTrainRouteViewModel.setSelectedDate(scheduledDate)
 
-        findTrainRouteViewModel.getSelectedDate().observe(viewLifecycleOwner) { date ->
+        findTrainRouteViewModel.selectedDate.observe(viewLifecycleOwner) { date ->
             scheduledDate = date
             fragmentTrainRouteListBinding.txtDate.text = date
             // Runs on every emitted date, so each picker choice refetches the list; both station
@@ -162,7 +163,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun observers(){
-        findTrainRouteViewModel.getTrainBookingListDetail().observe(viewLifecycleOwner){
+        findTrainRouteViewModel.trainBookingListDetail.observe(viewLifecycleOwner){
             it.let {
                 result ->
                 when(result){
@@ -201,7 +202,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
             }
         }
 
-        trainBookingListAdapter.getRelativeTrainInfoItemClicked().observe(viewLifecycleOwner){
+        trainBookingListAdapter.relativeTrainInfoItemClicked.observe(viewLifecycleOwner){
             // Navigation waits until the ad callback fires, so it runs only when the callback is
             // invoked.
             CustomInterAd.showActivityInterAd(requireActivity(),object : CustomInterAd.Callback{
@@ -215,7 +216,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
             })
         }
 
-        trainBookingListAdapter.getTicketPriceInfoItemClicked().observe(viewLifecycleOwner){
+        trainBookingListAdapter.ticketPriceInfoItemClicked.observe(viewLifecycleOwner){
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val outputFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             // scheduledDate always holds yyyy-MM-dd; the price screen needs it as yyyyMMdd, e.g.

@@ -21,10 +21,9 @@ class TrainRouteListFragmentDirections private constructor() {
      * This action id must match an action declared in the navigation graph resource, or navigating
      * with these directions fails.
      */
-    override val actionId: Int = R.id.action_trainRouteListFragment_to_liveStatusFragment
+    override fun getActionId(): Int = R.id.action_trainRouteListFragment_to_liveStatusFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("date", this.date)
         result.putString("trainNumber", this.trainNumber)
@@ -37,10 +36,9 @@ class TrainRouteListFragmentDirections private constructor() {
     val trainBetweenStation: TrainsBetweenStation?,
     val date: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_trainRouteListFragment_to_priceFragment
+    override fun getActionId(): Int = R.id.action_trainRouteListFragment_to_priceFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check picks Parcelable first, then Serializable. If TrainsBetweenStation is
         // neither, reading arguments throws UnsupportedOperationException.

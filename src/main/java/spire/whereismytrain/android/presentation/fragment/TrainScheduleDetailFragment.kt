@@ -19,6 +19,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 import spire.whereismytrain.android.R
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.database.models.TrainScheduleDetail
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentTrainScheduleDetailBinding
@@ -26,7 +27,7 @@ import spire.whereismytrain.android.presentation.viewmodel.FindTrainRouteViewMod
 import spire.whereismytrain.android.utils.Utils
 import spire.whereismytrain.android.utils.setonSingleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fragment_train_schedule_detail) {
     private val findTrainRouteViewModel by viewModels<FindTrainRouteViewModel>()
     private lateinit var inflater1: LayoutInflater

@@ -15,6 +15,7 @@ import java.util.Calendar
 import spire.whereismytrain.android.R
 import spire.whereismytrain.android.databinding.FragmentTrainScheduleBinding
 import spire.whereismytrain.android.presentation.adapters.TrainScheduleSearchedListAdapter
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindTrainScheduleViewModel
 import spire.whereismytrain.android.utils.CustomInterAd
 import spire.whereismytrain.android.utils.getBackStackData
@@ -22,7 +23,7 @@ import spire.whereismytrain.android.utils.setonSingleClick
 import www.sanju.motiontoast.MotionToast
 import www.sanju.motiontoast.MotionToastStyle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainScheduleFragment :
     Hilt_TrainScheduleFragment(R.layout.fragment_train_schedule) {
 
@@ -148,7 +149,7 @@ class TrainScheduleFragment :
     private fun observeLiveData() {
         // This key must match the one the train search list writes its result under. Otherwise
         // this callback never fires and railModel stays unset.
-        getBackStackData<spire.whereismytrain.android.database.models.R>(this , "selectedSearchedTrainForTimeSchedule") {
+        getBackStackData<spire.whereismytrain.android.database.models.R>("selectedSearchedTrainForTimeSchedule") {
             railModel=it
             // The field shows the choice as "tid - n", for example "12345 - Some Express".
             fragmentTrainScheduleBinding.etTrainNameOrCode.setText(""+ railModel.xtr.tid + " - " + railModel.n)

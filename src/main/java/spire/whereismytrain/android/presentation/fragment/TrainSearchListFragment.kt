@@ -13,6 +13,7 @@ import com.pratik.commonnhelper.CommonHelper
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import spire.whereismytrain.android.R
+import spire.whereismytrain.android.presentation.base.BaseFragment
 import spire.whereismytrain.android.database.models.Xtr
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentTrainSearchListBinding
@@ -21,7 +22,7 @@ import spire.whereismytrain.android.presentation.viewmodel.FindTrainRouteViewMod
 import spire.whereismytrain.android.presentation.viewmodel.FindTrainScheduleViewModel
 import spire.whereismytrain.android.utils.setBackStackData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainSearchListFragment : Hilt_TrainSearchListFragment(R.layout.fragment_train_search_list) {
 
     private lateinit var fragmentTrainSearchListBinding: FragmentTrainSearchListBinding

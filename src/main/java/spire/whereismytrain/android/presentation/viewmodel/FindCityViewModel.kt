@@ -3,6 +3,7 @@ package spire.whereismytrain.android.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import spire.whereismytrain.android.database.remote.repository.FindCityRepositor
  * Every public function returns its Job, so callers can cancel or join it. Otherwise all work ends
  * when viewModelScope is cleared.
  */
+@HiltViewModel
 class FindCityViewModel @Inject constructor(private val findCityRepository: FindCityRepository) :
     ViewModel() {
 

@@ -3,6 +3,7 @@ package spire.whereismytrain.android.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
@@ -11,6 +12,7 @@ import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.database.remote.repository.FindPNRDetailRepository
 
+@HiltViewModel
 class FindPNRDetailViewModel @Inject constructor(
     private val findPNRDetailRepository: FindPNRDetailRepository
 ) : ViewModel() {

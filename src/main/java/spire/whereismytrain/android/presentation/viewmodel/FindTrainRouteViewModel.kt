@@ -3,6 +3,7 @@ package spire.whereismytrain.android.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
@@ -13,6 +14,7 @@ import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.database.remote.repository.FindTrainRouteRepository
 
+@HiltViewModel
 class FindTrainRouteViewModel @Inject constructor(
     private val findTrainRouteRepository: FindTrainRouteRepository
 ) : ViewModel() {
@@ -47,8 +49,8 @@ class FindTrainRouteViewModel @Inject constructor(
     fun fetchScheduledTrainDetail(body : RequestBody)
             = viewModelScope.launch {
         findTrainRouteRepository.getScheduledTrainDetail(
-            url = NetworkApi.TRAIN_SCHEDULE_BASE_URL,
-            bodyResponse = body
+            fullUrl = NetworkApi.TRAIN_SCHEDULE_BASE_URL,
+            body = body
         ).collect { values ->
             trainScheduleDetail.value = values
         }

@@ -1,16 +1,20 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalised property names are kept as they stand; Distance is a string while HaltMinutes is an
- * integer.
+ * JSON keys are capitalised (renamed properties keep them through @SerializedName); Distance is a
+ * string while HaltMinutes is an integer.
  */
 data class BottomStation(
-    val ArrivalDetails: ArrivalDetails,
+    @SerializedName("ArrivalDetails")
+    val arrivalDetails: ArrivalDetails,
     val DayDetails: DayDetails,
     val DepartureDetails: DepartureDetails,
     val Distance: String,
     val HaltMinutes: Int,
     val JourneyDate: String,
     val MetaDetails: MetaDetailsX,
-    val Station: Station
+    @SerializedName("Station")
+    val station: Station
 )

@@ -1,9 +1,12 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both values are kept as plain strings, so any arithmetic needs parsing first.
  */
 data class OtherDetails(
-    val DistanceDetail: String,
+    @SerializedName("DistanceDetail")
+    val distanceDetail: String,
     val TimeDetail: String
 )

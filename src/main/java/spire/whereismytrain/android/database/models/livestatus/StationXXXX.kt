@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -11,11 +13,14 @@ data class StationXXXX(
     val ArrivalDetails: ArrivalDetailsXXXX,
     val DayDetails: DayDetailsXXX,
     val DepartureDetails: DepartureDetailsXXXX,
-    val Distance: String,
+    @SerializedName("Distance")
+    val distance: String,
     val HaltMinutes: Int? = null,
-    val IntermediateStations: List<IntermediateStationX>,
+    @SerializedName("IntermediateStations")
+    val intermediateStations: List<IntermediateStationX>,
     val JourneyDate: String?=null,
     val MetaDetails: MetaDetailsXXXX,
-    val Station: StationXXXXXX,
+    @SerializedName("Station")
+    val station: StationXXXXXX,
     var isSubStation:Boolean = false
 ):Serializable

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -8,8 +10,12 @@ import java.io.Serializable
  */
 data class TrainDetails(
     val Disclaimer: String? = null,
-    val LastUpdated: String? = null,
-    val MetaDetails: MetaDetails? = null,
-    val Stations: List<StationXXXX>,
-    val TrainDetails: TrainDetailsX? = null
+    @SerializedName("LastUpdated")
+    val lastUpdated: String? = null,
+    @SerializedName("MetaDetails")
+    val metaDetails: MetaDetails? = null,
+    @SerializedName("Stations")
+    val stations: List<StationXXXX>,
+    @SerializedName("TrainDetails")
+    val trainDetails: TrainDetailsX? = null
 ) : Serializable

@@ -20,7 +20,7 @@ data class TrainDetailsX(
     @SerializedName("Number")
     val Number: String,
     @SerializedName("StartDate")
-    val StartDate: String,
+    val startDate: String,
     @SerializedName("StartDay")
     val StartDay: String,
     @SerializedName("StartDayDifference")

@@ -8,7 +8,7 @@ data class InnerPnrDetails(
     val AlertEligible: Boolean,
     val AlertSet: Boolean,
     val BookingDate: BookingDate,
-    val Class: String,
+    @get:JvmName("getClass_2") val Class: String,
     val DestinationDoj: InnerDestinationDoj,
     val FareDetails: FareDetails,
     val Pnr: String,

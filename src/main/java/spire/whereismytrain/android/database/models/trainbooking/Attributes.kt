@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.trainbooking
 
+import java.io.Serializable
+
 /**
  * Times, rating and days of operation are kept as raw strings, unparsed.
  */
@@ -16,4 +18,4 @@ data class Attributes(
         val localName: String,
         val number: String,
         val type: String
-)
+) : Serializable

@@ -10,9 +10,9 @@ import spire.whereismytrain.android.database.models.R
  * made.
  */
 class FindTrainScheduleDataSource @Inject constructor(private val railResponseDao: RailResponseDao) {
-    suspend fun insertRailDetailResponse(railModel: R)  =  railResponseDao.insertRailDetailResponse(railModel = railModel)
+    suspend fun insertRailDetailResponse(railModel: R)  =  railResponseDao.insertRailDetailResponse(railDetailModel = railModel)
 
     suspend fun getAllInsertedRailDetailResponse() = railResponseDao.getAllInsertedRailDetailResponse()
 
-    suspend fun deleteInsertedRailResponse(railModel: R) = railResponseDao.deleteInsertedRailResponse(railModel = railModel)
+    suspend fun deleteInsertedRailResponse(railModel: R) = railResponseDao.deleteInsertedRailResponse(railDetailModel = railModel)
 }

@@ -1,0 +1,9 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * An intermediate (non-halting) station of the top station: code and name only.
+ */
+data class StationXX(
+    val code: String,
+    val name: String
+)

@@ -1,0 +1,9 @@
+package spire.whereismytrain.android.database.models.livestatus
+
+/**
+ * An intermediate (non-halting) station of a route station: code and name only.
+ */
+data class StationXXXXX(
+    val code: String,
+    val name: String
+)

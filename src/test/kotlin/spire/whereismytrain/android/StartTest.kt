@@ -1,0 +1,31 @@
+package spire.whereismytrain.android
+
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.lottie.LottieAnimationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import spire.whereismytrain.android.database.remote.NetworkApi
+import spire.whereismytrain.android.database.remote.NetworkResult
+import spire.whereismytrain.android.presentation.activity.MainActivity
+import spire.whereismytrain.android.presentation.fragment.SplashFragment
+import spire.whereismytrain.android.presentation.viewmodel.AdsViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun launchShowsSplashAndTakesAdConfigErrorBranch() {
+        Robolectric.buildActivity(MainActivity::class.java).create().start().use { controller ->
+            val splash = controller.get().current() as SplashFragment
+            assertTrue(splash.requireView().findViewById<LottieAnimationView>(R.id.lottie) != null)
+            assertEquals("http://localhost:8765/city/", NetworkApi.CITY_BASE_URL)
+            assertEquals("http://localhost:8765/", NetworkApi.DEMO_BASE_URL)
+            val ads = ViewModelProvider(splash)[AdsViewModel::class.java]
+            waitUntil { ads.adsList.value != null }
+            assertTrue(ads.adsList.value is NetworkResult.Error)
+        }
+    }
+}

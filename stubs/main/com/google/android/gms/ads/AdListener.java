@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not available here): only the members this app calls; every ad load fails.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
