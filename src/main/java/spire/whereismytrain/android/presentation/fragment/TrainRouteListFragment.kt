@@ -210,7 +210,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
                 override fun adsCallBack() {
                     val navController = findNavController()
                     val action = TrainRouteListFragmentDirections.actionTrainRouteListFragmentToLiveStatusFragment(
-                        getDateInFormat2(it.arrivalDate), it.attributes.number, it.attributes.localName)
+                        getDateInFormat2(it.departDate), it.attributes.number, it.attributes.localName)
                     navController.navigate(action)
                 }
             })
