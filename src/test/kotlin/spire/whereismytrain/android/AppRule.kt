@@ -8,9 +8,14 @@ import spire.whereismytrain.android.presentation.activity.MainActivity
 import stubs.service.TrainService
 import java.time.Duration
 
-/** Starts the service replacement on the native library's default address, once per JVM. */
+/**
+ * Starts the service replacement once per JVM on the native library's address: the port of the
+ * setting WIMT_SERVICE_URL when set (lets concurrent runs use their own ports), else 8765.
+ */
 object Service {
-    val server: TrainService by lazy { TrainService.start(8765) }
+    val server: TrainService by lazy {
+        TrainService.start(System.getenv("WIMT_SERVICE_URL")?.let { java.net.URI(it).port }?.takeIf { it > 0 } ?: 8765)
+    }
 }
 
 /** Lets the main looper and the background requests run until the condition holds (10 s at most). */

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +46,9 @@ class LiveStationTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 30000)
+        // Rows bound by this layout pass run their data bindings at once instead of on the next frame.
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+            .onEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.presentation.activity.MainActivity
 import spire.whereismytrain.android.presentation.fragment.LiveStatusFragment
 import spire.whereismytrain.android.presentation.fragment.LiveStatusFragmentArgs
@@ -43,7 +46,9 @@ class LiveStatusTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 30000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
+        return row
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -132,7 +137,7 @@ class LiveStatusTest {
 
     /** The service's own answer, to compare the screen with (the next station depends on the hour). */
     private fun service(date: String, number: String): JSONObject {
-        val connection = URL("http://localhost:8765/liveStatus").openConnection() as HttpURLConnection
+        val connection = URL(NetworkApi.LIVE_STATUS_BASE_URL).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("content-type", "application/json")

@@ -34,9 +34,7 @@ import spire.whereismytrain.android.presentation.fragment.WebPolicyFragment
 class MainScreenTest {
 
     private fun launch(): ActivityController<MainActivity> {
-        // These screens ask the service nothing; when another test JVM on this machine already
-        // holds the service's port, that identical service answers instead.
-        runCatching { Service.server }
+        Service.server
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { controller.get().current() is MainHostFragment }
         return controller
@@ -60,6 +58,9 @@ class MainScreenTest {
         (host.childFragmentManager.fragments + host.parentFragmentManager.fragments)
             .filterIsInstance<RateDialogFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing }
 
+    private fun MainActivity.atHome() = rateDialog() == null &&
+        host.findNavController().currentDestination?.id == R.id.mainHostFragment
+
     /** Presses back on Home until [branch] is the one Random chose (each press picks anew). */
     private fun MainActivity.backOnHomeUntil(branch: String): Dialog {
         repeat(80) {
@@ -70,7 +71,7 @@ class MainScreenTest {
             if (branch == "sheet" && sheet.isShowing) return sheet
             if (branch == "rate" && rate != null) return rate
             if (sheet.isShowing) sheet.cancel() else rate!!.cancel()
-            waitUntil { !sheet.isShowing && rateDialog() == null && current() is MainHostFragment }
+            waitUntil { !sheet.isShowing && atHome() }
         }
         error("back on Home never chose $branch")
     }
@@ -106,7 +107,7 @@ class MainScreenTest {
             val store = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, store.action)
             assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", store.dataString)
-            waitUntil { activity.rateDialog() == null && activity.current() is MainHostFragment }
+            waitUntil { activity.atHome() }
             assertFalse(activity.isFinishing)
 
             val sheet = activity.backOnHomeUntil("sheet")

@@ -63,16 +63,15 @@ class PriceTest {
 
     /**
      * The service prices every class of its own trains, so no listed train reaches the empty answer.
-     * The route list's own "See price" event is fed the listed 12951 with one class added that the
-     * train does not carry (EC); the app then opens PriceFragment with it and the date as usual.
+     * The listed 12951 is given one more class that the train does not carry (EC) in the route list's
+     * data; its "See price" then opens PriceFragment with that class row, and the service answers empty.
      */
     @Test
     fun classTheServiceDoesNotPriceShowsSomethingWentWrong() = routeList { activity, list ->
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.rvTrainRouteList).adapter as TrainBookingListAdapter
         val train = adapter.listWithAd!!.first() as TrainsBetweenStation
-        adapter.ticketPriceInfoItemClicked.postValue(
-            train.copy(attributes = train.attributes.copy(fareClasses = train.attributes.fareClasses + "EC"))
-        )
+        (train.attributes.fareClasses as MutableList<String>).add("EC")
+        rowAt(list, 0).findViewById<View>(R.id.txtSeePrice).performClick()
         val price = openedPrice(activity)
         val row = classes(price)[3]
         assertEquals("EC", row.label.text.toString())

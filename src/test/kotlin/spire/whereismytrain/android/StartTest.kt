@@ -21,8 +21,9 @@ class StartTest {
         Robolectric.buildActivity(MainActivity::class.java).create().start().use { controller ->
             val splash = controller.get().current() as SplashFragment
             assertTrue(splash.requireView().findViewById<LottieAnimationView>(R.id.lottie) != null)
-            assertEquals("http://localhost:8765/city/", NetworkApi.CITY_BASE_URL)
-            assertEquals("http://localhost:8765/", NetworkApi.DEMO_BASE_URL)
+            val base = System.getenv("WIMT_SERVICE_URL") ?: "http://localhost:8765/"
+            assertEquals(base + "city/", NetworkApi.CITY_BASE_URL)
+            assertEquals(base, NetworkApi.DEMO_BASE_URL)
             val ads = ViewModelProvider(splash)[AdsViewModel::class.java]
             waitUntil { ads.adsList.value != null }
             assertTrue(ads.adsList.value is NetworkResult.Error)

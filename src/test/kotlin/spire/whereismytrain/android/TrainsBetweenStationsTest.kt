@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,7 +76,7 @@ class TrainsBetweenStationsTest {
         spot.requireView().findViewById<View>(R.id.btnFindTrains).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Error: From and to station can not be same", ShadowToast.getTextOfLatestToast())
-        assert(activity.current() is MainHostFragment)
+        assertTrue(activity.current() is MainHostFragment)
     }
 
     @Test

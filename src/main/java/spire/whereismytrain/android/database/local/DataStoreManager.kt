@@ -29,10 +29,11 @@ class DataStoreManager @Inject constructor(val context: Context){
         get() = context.datastore.data.map { it[selectedLanguage] ?: "en" }
 
     /**
-     * Reads false until setIsLanguageSelected has written the flag.
+     * This reads true when the key was never written, so it returns true both before and after
+     * setIsLanguageSelected.
      */
     val getIsLanguageSelected: Flow<Boolean>
-        get() = context.datastore.data.map { it[isLanguageSelected] ?: false }
+        get() = context.datastore.data.map { it[isLanguageSelected] ?: true }
 
     companion object{
 

@@ -22,9 +22,8 @@ class GlobalHomeViewModel @Inject constructor(private val dataStoreManager: Data
             dataStoreManager.getIsLanguageSelected.collect {
                 isLanguageSelected.value = it
             }
-        }
-        // The first flow never ends, so the language is collected in a coroutine of its own.
-        viewModelScope.launch {
+            // Runs only after the first collect ends; a never-ending flow leaves this line
+            // unreached.
             dataStoreManager.getSelectedLanguage.collect {
                 selectedLanguage.value = it
             }
