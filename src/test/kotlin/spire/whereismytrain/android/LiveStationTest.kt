@@ -1,23 +1,16 @@
 package spire.whereismytrain.android
 
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import spire.whereismytrain.android.presentation.activity.MainActivity
 import spire.whereismytrain.android.presentation.fragment.AllLiveStationFragment
@@ -25,39 +18,14 @@ import spire.whereismytrain.android.presentation.fragment.CityNameListFragment
 import spire.whereismytrain.android.presentation.fragment.LiveStationListFragment
 import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.SPOTFragment
-import java.time.Duration
 
 /** Issue 7: live station board from Home, and the history of picked live stations. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStationTest {
-    private fun home(): MainActivity {
-        Service.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.current() is MainHostFragment }
-        return activity
-    }
-
     private fun MainActivity.spot(): View {
         waitUntil { current() is MainHostFragment }
         return current().childFragmentManager.fragments.filterIsInstance<SPOTFragment>().first { it.view != null }.requireView()
     }
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 30000)
-        // Rows bound by this layout pass run their data bindings at once instead of on the next frame.
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
-            .onEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Home: touch the live station field, type the code, tap the only station found. */
     private fun pickLiveStation(activity: MainActivity, code: String) {
@@ -83,7 +51,7 @@ class LiveStationTest {
 
     @Test
     fun pickedStationOpensBoardWithTheTrainsCallingThere() {
-        val activity = home()
+        val activity = launchApp().get()
         pickLiveStation(activity, "KOTA")
         assertEquals("Kota Jn", activity.spot().findViewById<EditText>(R.id.etLiveStation).text.toString())
         activity.spot().findViewById<View>(R.id.btnLiveStation).performClick()
@@ -92,14 +60,13 @@ class LiveStationTest {
         val board = activity.current().requireView()
         val list = board.findViewById<RecyclerView>(R.id.rvLiveStationList)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Kota Jn / KOTA", board.findViewById<TextView>(R.id.txtStationName).text.toString())
-        assertEquals("Trains at Kota Jn (KOTA)", board.findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("Kota Jn / KOTA", board.text(R.id.txtStationName))
+        assertEquals("Trains at Kota Jn (KOTA)", board.text(R.id.txtTitle))
         val rows = list.rows()
         assertEquals(5, rows.size) // four trains, an ad row after the second
         assertEquals(null, rows[2].findViewById<View>(R.id.txtTrainNumber))
         val delays = rows.filter { it.findViewById<View>(R.id.txtTrainNumber) != null }.associate {
-            it.findViewById<TextView>(R.id.txtTrainNumber).text.toString() to
-                it.findViewById<TextView>(R.id.txtTimeDiff).text.toString()
+            it.text(R.id.txtTrainNumber) to it.text(R.id.txtTimeDiff)
         }
         assertEquals(mapOf("12951" to "Delayed by 12 min", "12952" to "Delayed by 9 min",
             "12903" to "Delayed by 12 min", "12059" to "Delayed by 3 min"), delays)
@@ -107,7 +74,7 @@ class LiveStationTest {
 
     @Test
     fun historyListsPicksDeletesOneAndViewAllShowsTheRest() {
-        val activity = home()
+        val activity = launchApp().get()
         pickLiveStation(activity, "KOTA")
         pickLiveStation(activity, "NDLS")
         var history = activity.spot().findViewById<RecyclerView>(R.id.rvLiveStationList)
@@ -130,12 +97,12 @@ class LiveStationTest {
         history.rows()[0].performClick()
         waitUntil { activity.current() is LiveStationListFragment }
         assertEquals("New Delhi / NDLS",
-            activity.current().requireView().findViewById<TextView>(R.id.txtStationName).text.toString())
+            activity.current().requireView().text(R.id.txtStationName))
     }
 
     @Test
     fun liveStationButtonWithoutStationShowsError() {
-        val activity = home()
+        val activity = launchApp().get()
         activity.spot().findViewById<View>(R.id.btnLiveStation).performClick()
         idle()
         assertEquals("Error: Please select station", ShadowToast.getTextOfLatestToast())

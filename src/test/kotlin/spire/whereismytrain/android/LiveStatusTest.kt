@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import spire.whereismytrain.android.database.remote.NetworkApi
@@ -35,24 +32,6 @@ class LiveStatusTest {
     private val today: LocalDate = LocalDate.now(ZoneId.of("Asia/Kolkata"))
     private val dmy = today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
-    private fun home(): MainActivity {
-        Service.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.current() is MainHostFragment }
-        return activity
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 30000)
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
-        DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
-        return row
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     /** Opens the live status screen the way the route list does, with the committed Args bundle. */
     private fun openLiveStatus(activity: MainActivity, number: String, name: String): LiveStatusFragment {
         activity.current().findNavController().navigate(R.id.liveStatusFragment,
@@ -63,7 +42,7 @@ class LiveStatusTest {
 
     @Test
     fun tapOnRouteListRowShowsLiveStatusOfThatDaysRun() {
-        val activity = home()
+        val activity = launchApp().get()
         activity.current().findNavController().navigate(MainHostFragmentDirections
             .actionMainHostFragmentToTrainRouteListFragment("Mumbai Central", "BCT", "New Delhi", "NDLS",
                 today.format(DateTimeFormatter.BASIC_ISO_DATE), true))
@@ -98,7 +77,7 @@ class LiveStatusTest {
 
     @Test
     fun trainTheServiceDoesNotKnowShowsSomethingWentWrong() {
-        val activity = home()
+        val activity = launchApp().get()
         val screen = openLiveStatus(activity, "99999", "Nowhere Express").requireView()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
@@ -107,7 +86,7 @@ class LiveStatusTest {
 
     @Test
     fun stationRowsColourDelaysAndListIntermediateStations() {
-        val activity = home()
+        val activity = launchApp().get()
         val red = ContextCompat.getColor(activity, android.R.color.holo_red_dark)
         val green = ContextCompat.getColor(activity, android.R.color.holo_green_dark)
         val grey = ContextCompat.getColor(activity, android.R.color.darker_gray)

@@ -16,10 +16,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import spire.whereismytrain.android.presentation.activity.MainActivity
@@ -32,13 +30,6 @@ import spire.whereismytrain.android.presentation.fragment.WebPolicyFragment
 /** Main screen: the four tabs, leaving the app, Profile's rows and the no-internet dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-
-    private fun launch(): ActivityController<MainActivity> {
-        Service.server
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { controller.get().current() is MainHostFragment }
-        return controller
-    }
 
     private val MainActivity.host get() = current() as MainHostFragment
     private val MainActivity.pager get() = host.requireView().findViewById<ViewPager2>(R.id.viewPager)
@@ -78,7 +69,7 @@ class MainScreenTest {
 
     @Test
     fun startShowsFourTabsWithHomeSelected() {
-        launch().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
             val tabs = activity.tabs
             assertEquals(listOf("Home", "Pnr", "Schedule", "Profile"),
@@ -91,7 +82,7 @@ class MainScreenTest {
 
     @Test
     fun backReturnsHomeThenExitSheetOrRateDialogLeaveTheApp() {
-        launch().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
             activity.selectTab(2)
             activity.onBackPressedDispatcher.onBackPressed()
@@ -115,7 +106,7 @@ class MainScreenTest {
             assertFalse(sheet.isShowing)
             assertTrue(activity.isFinishing)
         }
-        launch().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
             activity.backOnHomeUntil("rate").findViewById<View>(R.id.btnNotNow).performClick()
             assertTrue(activity.isFinishing)
@@ -124,7 +115,7 @@ class MainScreenTest {
 
     @Test
     fun profileRowsOpenPnrTabShareAndPrivacyPolicy() {
-        launch().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
             activity.selectTab(3)
             activity.page<ProfileFragment>().requireView().findViewById<View>(R.id.linearPNR).performClick()
@@ -148,7 +139,7 @@ class MainScreenTest {
 
     @Test
     fun noInternetDialogShowsUntilTryAgainFindsAConnection() {
-        launch().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
             val connectivity = shadowOf(
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)

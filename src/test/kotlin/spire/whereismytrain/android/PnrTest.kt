@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -20,7 +19,6 @@ import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.PNRDetailFragment
 import spire.whereismytrain.android.presentation.fragment.PNRFragment
 import spire.whereismytrain.android.presentation.fragment.TrainScheduleDetailFragment
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -32,9 +30,7 @@ class PnrTest {
 
     /** Launches the app, selects the Pnr tab, types [pnr] and submits it. */
     private fun submitPnr(pnr: String): MainActivity {
-        Service.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.current() is MainHostFragment }
+        val activity = launchApp().get()
         val host = activity.current() as MainHostFragment
         host.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         waitUntil {
@@ -47,8 +43,6 @@ class PnrTest {
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun heldPnrShowsTrainStationsStatusAndOpensTrainRoute() {

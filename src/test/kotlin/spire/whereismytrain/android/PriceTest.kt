@@ -13,14 +13,12 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import spire.whereismytrain.android.database.models.trainbooking.TrainsBetweenStation
 import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.presentation.activity.MainActivity
 import spire.whereismytrain.android.presentation.adapters.TrainBookingListAdapter
-import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.MainHostFragmentDirections
 import spire.whereismytrain.android.presentation.fragment.PriceFragment
 import spire.whereismytrain.android.presentation.fragment.TrainRouteListFragment
@@ -34,7 +32,8 @@ class PriceTest {
 
     @Test
     fun seePriceThenTapClassShowsServiceFareAndStatus() = routeList { activity, list ->
-        rowAt(list, 0).findViewById<View>(R.id.txtSeePrice).performClick() // 12951 BCT -> NDLS
+        rowAt(list.requireView().findViewById(R.id.rvTrainRouteList), 0)
+            .findViewById<View>(R.id.txtSeePrice).performClick() // 12951 BCT -> NDLS
         val price = openedPrice(activity)
         assertEquals(listOf("1st Class AC", "2 Tier AC", "3 Tier AC"), classes(price).map { it.label.text.toString() })
 
@@ -49,7 +48,8 @@ class PriceTest {
 
     @Test
     fun tatkalQuotaRebuildsRowsAndAsksTatkalFare() = routeList { activity, list ->
-        rowAt(list, 0).findViewById<View>(R.id.txtSeePrice).performClick()
+        rowAt(list.requireView().findViewById(R.id.rvTrainRouteList), 0)
+            .findViewById<View>(R.id.txtSeePrice).performClick()
         val price = openedPrice(activity)
         price.requireView().findViewById<View>(R.id.linearTatkalQuota).performClick()
         assertEquals(3, classes(price).size)
@@ -71,7 +71,8 @@ class PriceTest {
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.rvTrainRouteList).adapter as TrainBookingListAdapter
         val train = adapter.listWithAd!!.first() as TrainsBetweenStation
         (train.attributes.fareClasses as MutableList<String>).add("EC")
-        rowAt(list, 0).findViewById<View>(R.id.txtSeePrice).performClick()
+        rowAt(list.requireView().findViewById(R.id.rvTrainRouteList), 0)
+            .findViewById<View>(R.id.txtSeePrice).performClick()
         val price = openedPrice(activity)
         val row = classes(price)[3]
         assertEquals("EC", row.label.text.toString())
@@ -96,10 +97,8 @@ class PriceTest {
 
     /** Launches the app and opens the route list of BCT -> NDLS for today, as Home's Find trains does. */
     private fun routeList(body: (MainActivity, TrainRouteListFragment) -> Unit) {
-        Service.server
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
-            waitUntil { activity.current() is MainHostFragment }
             activity.current().findNavController().navigate(MainHostFragmentDirections
                 .actionMainHostFragmentToTrainRouteListFragment("Mumbai Central", "BCT", "New Delhi", "NDLS", doj, true))
             waitUntil { activity.current() is TrainRouteListFragment }
@@ -114,12 +113,6 @@ class PriceTest {
     private fun openedPrice(activity: MainActivity): PriceFragment {
         waitUntil { activity.current() is PriceFragment }
         return activity.current() as PriceFragment
-    }
-
-    private fun rowAt(list: TrainRouteListFragment, position: Int): View {
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvTrainRouteList)
-        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The first day's availability the service gives for that train, class and quota today. */

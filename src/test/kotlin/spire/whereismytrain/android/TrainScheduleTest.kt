@@ -2,13 +2,10 @@ package spire.whereismytrain.android
 
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -16,16 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import spire.whereismytrain.android.presentation.activity.MainActivity
 import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.TrainScheduleDetailFragment
 import spire.whereismytrain.android.presentation.fragment.TrainScheduleFragment
 import spire.whereismytrain.android.presentation.fragment.TrainSearchListFragment
-import java.time.Duration
 
 /** Issue 9: Schedule tab: pick a train (popular list or search), its schedule, and the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +28,7 @@ class TrainScheduleTest {
     private val unselected = 0xFFE0E0E0.toInt()
 
     private fun scheduleTab(): MainActivity {
-        Service.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.current() is MainHostFragment }
+        val activity = launchApp().get()
         val host = activity.current() as MainHostFragment
         host.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.performClick()
         schedule(activity)
@@ -53,8 +45,6 @@ class TrainScheduleTest {
         return activity.current().childFragmentManager.fragments.first { it is TrainScheduleFragment }.requireView()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
     /** Touches the train field and returns the train search screen. */
     private fun openSearch(activity: MainActivity): View {
         val now = SystemClock.uptimeMillis()
@@ -63,23 +53,6 @@ class TrainScheduleTest {
         waitUntil { activity.current() is TrainSearchListFragment }
         return activity.current().requireView()
     }
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 30000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The open schedule screen, once the service answered. */
     private fun detail(activity: MainActivity): View {

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,7 +28,6 @@ import spire.whereismytrain.android.presentation.fragment.MainHostFragmentDirect
 import spire.whereismytrain.android.presentation.fragment.SPOTFragment
 import spire.whereismytrain.android.presentation.fragment.TrainRouteListFragment
 import spire.whereismytrain.android.presentation.viewmodel.FindCityViewModel
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -56,13 +54,13 @@ class TrainsBetweenStationsTest {
         val list = activity.current() as TrainRouteListFragment
         waitUntil { trains(list).isNotEmpty() }
         val view = list.requireView()
-        assertEquals("New Delhi", view.findViewById<TextView>(R.id.txtFromStation).text.toString())
-        assertEquals(today.toString(), view.findViewById<TextView>(R.id.txtDate).text.toString())
+        assertEquals("New Delhi", view.text(R.id.txtFromStation))
+        assertEquals(today.toString(), view.text(R.id.txtDate))
         // NDLS -> BCT is served by 12952 alone, leaving NDLS on the chosen date.
         assertEquals(listOf("12952" to today.toString()), trains(list).map { it.attributes.number to it.departDate })
         val row = rowAt(view.findViewById(R.id.rvTrainRouteList), 0)
-        assertEquals("12952", row.findViewById<TextView>(R.id.txtTrainId).text.toString())
-        assertEquals("New Delhi - Mumbai Central Rajdhani Express", row.findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("12952", row.text(R.id.txtTrainId))
+        assertEquals("New Delhi - Mumbai Central Rajdhani Express", row.text(R.id.txtTitle))
     }
 
     @Test
@@ -72,7 +70,7 @@ class TrainsBetweenStationsTest {
 
         pick(activity, spot, R.id.etFromStation, "MUM")
         pick(activity, spot, R.id.etToStation, "MUM")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle()
         spot.requireView().findViewById<View>(R.id.btnFindTrains).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Error: From and to station can not be same", ShadowToast.getTextOfLatestToast())
@@ -94,7 +92,7 @@ class TrainsBetweenStationsTest {
         assertEquals(today.toString(), txtDate.text.toString())
         assertEquals(listOf(today.toString()), trains(list).map { it.departDate }.distinct())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle()
         val later = today.plusDays(3)
         choose(list, later)
         waitUntil { trains(list).firstOrNull()?.departDate == later.toString() }
@@ -104,10 +102,8 @@ class TrainsBetweenStationsTest {
 
     /** Launches the app, lets the splash pass and hands over the Home tab. */
     private fun home(body: (MainActivity, SPOTFragment) -> Unit) {
-        Service.server
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+        launchApp().use { controller ->
             val activity = controller.get()
-            waitUntil { activity.current() is MainHostFragment }
             var spot: SPOTFragment? = null
             waitUntil {
                 spot = activity.current().childFragmentManager.fragments.filterIsInstance<SPOTFragment>().firstOrNull()
@@ -150,10 +146,5 @@ class TrainsBetweenStationsTest {
     private fun trains(list: TrainRouteListFragment): List<TrainsBetweenStation> {
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.rvTrainRouteList).adapter as TrainBookingListAdapter
         return adapter.listWithAd.orEmpty().filterIsInstance<TrainsBetweenStation>()
-    }
-
-    private fun rowAt(rv: RecyclerView, position: Int): View {
-        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
