@@ -3,6 +3,7 @@ package spire.whereismytrain.android
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
@@ -33,9 +34,9 @@ class LiveStatusTest {
     private val dmy = today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
     /** Opens the live status screen the way the route list does, with the committed Args bundle. */
-    private fun openLiveStatus(activity: MainActivity, number: String, name: String): LiveStatusFragment {
+    private fun openLiveStatus(activity: MainActivity, number: String, name: String, date: String = dmy): LiveStatusFragment {
         activity.current().findNavController().navigate(R.id.liveStatusFragment,
-            LiveStatusFragmentArgs(dmy, number, name).toBundle())
+            LiveStatusFragmentArgs(date, number, name).toBundle())
         waitUntil { activity.current() is LiveStatusFragment }
         return activity.current() as LiveStatusFragment
     }
@@ -82,6 +83,40 @@ class LiveStatusTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
         assertNull(screen.findViewById<RecyclerView>(R.id.rvTrainStatus).adapter)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
+    fun answerWithoutStationsOrFailedRequestEndsTheProgress() {
+        val activity = launchApp().get()
+        // An answer of another shape: the schedule service's, which has no Stations.
+        NetworkApi.LIVE_STATUS_BASE_URL = NetworkApi.TRAIN_SCHEDULE_BASE_URL
+        var screen = openLiveStatus(activity, "12951", "Rajdhani").requireView()
+        waitUntil { screen.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertNull(screen.findViewById<RecyclerView>(R.id.rvTrainStatus).adapter)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.current() is MainHostFragment }
+
+        // A failing request, first on a screen that is left before the failure comes back.
+        NetworkApi.LIVE_STATUS_BASE_URL = NetworkApi.DEMO_BASE_URL + "nowhere"
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        host.navController.navigate(R.id.liveStatusFragment, LiveStatusFragmentArgs(dmy, "12951", "Rajdhani").toBundle())
+        host.childFragmentManager.executePendingTransactions()
+        host.navController.popBackStack()
+        host.childFragmentManager.executePendingTransactions()
+        screen = openLiveStatus(activity, "12951", "Rajdhani").requireView()
+        waitUntil { screen.findViewById<View>(R.id.txtNoDataFound).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
+    fun endedRunShowsItsLastStationWithThatStationsPlatform() {
+        val activity = launchApp().get()
+        val date = today.minusDays(3).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        val screen = openLiveStatus(activity, "12903", "Golden Temple Mail", date).requireView()
+        waitUntil { screen.findViewById<RecyclerView>(R.id.rvTrainStatus).adapter != null }
+        assertEquals("New Delhi", screen.text(R.id.tv_last_station))
+        assertEquals("Platform #8", screen.text(R.id.tv_last_plateform))
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.presentation.activity.MainActivity
+import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.SplashFragment
 import spire.whereismytrain.android.presentation.viewmodel.AdsViewModel
 
@@ -28,5 +29,25 @@ class StartTest {
             waitUntil { ads.adsList.value != null }
             assertTrue(ads.adsList.value is NetworkResult.Error)
         }
+    }
+
+    @Test
+    fun leavingSplashWithinTheDelayBeforeTheMainScreen() {
+        // Closed: nothing is left to move on.
+        var controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        var ads = ViewModelProvider(controller.get().current())[AdsViewModel::class.java]
+        waitUntil { ads.adsList.value is NetworkResult.Error }
+        controller.stop().destroy()
+        idle()
+
+        // Left for another app and back: the main screen follows on return.
+        controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        ads = ViewModelProvider(controller.get().current())[AdsViewModel::class.java]
+        waitUntil { ads.adsList.value is NetworkResult.Error }
+        controller.stop()
+        idle()
+        assertTrue(controller.get().current() is SplashFragment)
+        controller.restart().resume()
+        waitUntil { controller.get().current() is MainHostFragment }
     }
 }

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +21,7 @@ import spire.whereismytrain.android.presentation.fragment.MainHostFragment
 import spire.whereismytrain.android.presentation.fragment.TrainScheduleDetailFragment
 import spire.whereismytrain.android.presentation.fragment.TrainScheduleFragment
 import spire.whereismytrain.android.presentation.fragment.TrainSearchListFragment
+import spire.whereismytrain.android.presentation.viewmodel.FindTrainRouteViewModel
 
 /** Issue 9: Schedule tab: pick a train (popular list or search), its schedule, and the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,11 @@ class TrainScheduleTest {
         val screen = detail(activity)
         assertEquals("12951", screen.text(R.id.txtTrainNumber))
         // 12951 leaves Mumbai on day 1 and reaches New Delhi on day 2.
+        assertEquals(listOf("Day1", "Day2"), texts(screen.findViewById(R.id.linearCustomTrainSchedule))
+            .filter { it.startsWith("Day") })
+        // The same answer delivered again builds the list anew.
+        val model = ViewModelProvider(activity.current())[FindTrainRouteViewModel::class.java]
+        model.trainScheduleDetail.value = model.trainScheduleDetail.value
         assertEquals(listOf("Day1", "Day2"), texts(screen.findViewById(R.id.linearCustomTrainSchedule))
             .filter { it.startsWith("Day") })
 

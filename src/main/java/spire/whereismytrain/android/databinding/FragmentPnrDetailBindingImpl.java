@@ -327,8 +327,8 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                 cityDetailsSourceCityName = sourceCity != null ? sourceCity.getName() : null;
                 journeySourceDojFormattedDate = journeySourceDoj != null ? journeySourceDoj.getFormattedDate() : null;
                 destinationDojFormattedDate = destinationDoj != null ? destinationDoj.getFormattedDate() : null;
-                // "<number> - <name>"
-                trainNumberAndName = trainNumber + " - " + trainName;
+                // "<number> - <name>", or nothing while the model has no train
+                trainNumberAndName = train != null ? trainNumber + " - " + trainName : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, trainNumberAndName);

@@ -98,7 +98,7 @@ class PriceViewVer(
                 // that exception is not caught below.
                 val stringBody = responseBody!!.string()
                 return stringBody
-            } else return ""
+            } else return "".also { response.close() }
         } catch (e: IOException) {
             e.printStackTrace()
             return ""

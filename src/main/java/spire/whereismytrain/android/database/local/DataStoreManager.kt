@@ -29,11 +29,10 @@ class DataStoreManager @Inject constructor(val context: Context){
         get() = context.datastore.data.map { it[selectedLanguage] ?: "en" }
 
     /**
-     * This reads true when the key was never written, so it returns true both before and after
-     * setIsLanguageSelected.
+     * This reads false until setIsLanguageSelected has written the key.
      */
     val getIsLanguageSelected: Flow<Boolean>
-        get() = context.datastore.data.map { it[isLanguageSelected] ?: true }
+        get() = context.datastore.data.map { it[isLanguageSelected] ?: false }
 
     companion object{
 

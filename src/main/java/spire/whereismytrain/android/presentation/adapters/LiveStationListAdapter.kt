@@ -208,7 +208,7 @@ class LiveStationListAdapter(val context: Context) : RecyclerView.Adapter<Recycl
         }
 
         (nativeAdView.findViewById(R.id.appinstall_call_to_action) as Button).text = nativeAd.callToAction
-        (nativeAdView.findViewById(R.id.appinstall_app_icon) as AppCompatImageView).setImageDrawable(nativeAd.icon.drawable)
+        (nativeAdView.findViewById(R.id.appinstall_app_icon) as AppCompatImageView).setImageDrawable(nativeAd.icon?.drawable)
 
         try {
             nativeAdView.mediaView = nativeAdView.findViewById<MediaView>(R.id.appinstall_media)

@@ -235,7 +235,7 @@ class TrainBookingListAdapter(
 
         // Show app icon.
         val iconView = nativeAdView.findViewById<AppCompatImageView>(R.id.appinstall_app_icon)
-        iconView.setImageDrawable(nativeAd.getIcon()!!.drawable)
+        iconView.setImageDrawable(nativeAd.getIcon()?.drawable)
         try {
             nativeAdView.mediaView = nativeAdView.findViewById(R.id.appinstall_media)
         } catch (e: Exception) {

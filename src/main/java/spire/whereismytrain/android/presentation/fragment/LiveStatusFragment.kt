@@ -162,6 +162,8 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             }
 
             override fun onSuccess(statusCode: Int, headers: Array<Header>, response: JSONObject) {
+                // The screen may have been left while the request ran.
+                if (!isAdded) return
                 Log.i("1212121212", "onSuccess: $response")
                 Log.d("LiveStatusFragmentTAG", "onSuccess: ====>$response")
                 val jsonOutput = response.toString()
@@ -174,6 +176,7 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
 
                 } else if (JSONObject(jsonOutput).has("Error")) {
                     Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
+                    fragmentLiveStatusBinding.progressBar.visibility = View.GONE
 
                 } else {
                     try {
@@ -182,13 +185,12 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
                         } else {
                             setUpResponse(jsonOutput)
                         }
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         Log.e("LiveStatus", "JsonException")
                         Log.i("1212121212", "onSuccess: Exception ")
                     }
-                    // Runs after the parse attempt, whether setUpResponse finished or threw a
-                    // JSONException.
+                    // Runs after the parse attempt, whether setUpResponse finished or threw.
                     fragmentLiveStatusBinding.progressBar.visibility = View.GONE // Hide progress bar once data is loaded
                 }
             }
@@ -196,6 +198,7 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             // Failure variant for a non-JSON body. It hides the progress bar and shows a plain
             // toast.
             override fun onFailure(statusCode: Int, headers: Array<Header>, responseString: String, throwable: Throwable) {
+                if (!isAdded) return
                 Log.i("1212121212", "onFailure: Exception $responseString")
                 Log.e("AsyncOkHttp", "Error in getting response onFailure: ====> $responseString")
                 fragmentLiveStatusBinding.progressBar.visibility = View.GONE // Hide progress bar on failure
@@ -206,6 +209,8 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             // no-data message and shows a styled error toast.
             override fun onFailure(statusCode: Int, headers: Array<Header>?, throwable: Throwable?, errorResponse: JSONObject?) {
                 Log.i("1212121212", "onFailure: Exception121212 ")
+                if (!isAdded) return
+                    fragmentLiveStatusBinding.progressBar.visibility = View.GONE
                     fragmentLiveStatusBinding.lottieProgress.visibility = View.GONE
                     fragmentLiveStatusBinding.txtNoDataFound.visibility = View.VISIBLE
                     MotionToast.createColorToast(requireActivity(), "Error",
@@ -266,14 +271,15 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             "dd-MM-yyyy HH:mm:ss",
             "dd MMM yy"
         )
-        // First and last entries give the route endpoints. This needs at least one station, or
-        // indexing throws.
-        fragmentLiveStatusBinding.tvStartStation.text = trainDetailsX.stations[0].station.name
-        fragmentLiveStatusBinding.tvStartKm.text = trainDetailsX.stations[0].distance + " Km"
-        fragmentLiveStatusBinding.tvEndStation.text =
-            trainDetailsX.stations[trainDetailsX.stations.size - 1].station.name
-        fragmentLiveStatusBinding.tvEndKm.text =
-            trainDetailsX.stations[trainDetailsX.stations.size - 1].distance + " Km"
+        // First and last entries give the route endpoints, when there is at least one station.
+        if (trainDetailsX.stations.isNotEmpty()) {
+            fragmentLiveStatusBinding.tvStartStation.text = trainDetailsX.stations[0].station.name
+            fragmentLiveStatusBinding.tvStartKm.text = trainDetailsX.stations[0].distance + " Km"
+            fragmentLiveStatusBinding.tvEndStation.text =
+                trainDetailsX.stations[trainDetailsX.stations.size - 1].station.name
+            fragmentLiveStatusBinding.tvEndKm.text =
+                trainDetailsX.stations[trainDetailsX.stations.size - 1].distance + " Km"
+        }
         val nxtStation = trainDetailsX.metaDetails?.topStation?.station?.name
         Log.e("tv_nxt_Station", "====>>>>$nxtStation")
         // Appending "" turns a null name into the text "null" rather than leaving the view empty.
@@ -297,22 +303,20 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
         fragmentLiveStatusBinding.tvLastStation.text =
             trainDetailsX.metaDetails?.bottomStation?.station?.name + ""
         fragmentLiveStatusBinding.tvLastPlateform.text =
-            "Platform #" + trainDetailsX.stations[0].station.expectedPlatformNumber
-        // The !! throws if metaDetails is null. The later reads of bottomStation also assume it is
-        // present.
-        val lastArr = trainDetailsX.metaDetails!!.bottomStation.arrivalDetails.actualArrivalTime
+            "Platform #" + trainDetailsX.metaDetails?.bottomStation?.station?.expectedPlatformNumber
+        val lastArr = trainDetailsX.metaDetails?.bottomStation?.arrivalDetails?.actualArrivalTime
         fragmentLiveStatusBinding.tvLastDep.text = "ARR. $lastArr"
         // Reads a value held statically on the adapter, so it reflects whatever the adapter last
         // stored there.
         val arrDelay = TrainLiveStatusAdapter.arrivalDelay?.toInt()
         fragmentLiveStatusBinding.tvLastDate.text = "${
             Utils.changeDateFormat(
-                trainDetailsX.metaDetails!!.bottomStation.arrivalDetails.actualArrivalDate,
+                trainDetailsX.metaDetails?.bottomStation?.arrivalDetails?.actualArrivalDate,
                 "dd-MM-yyyy HH:mm:ss",
                 "dd MMM yy"
             )
         }"
-        val lastSch = trainDetailsX.metaDetails!!.bottomStation.arrivalDetails.scheduledArrivalTime
+        val lastSch = trainDetailsX.metaDetails?.bottomStation?.arrivalDetails?.scheduledArrivalTime
         fragmentLiveStatusBinding.tvLastSchd.text = "Sch-$lastSch"
     }
 

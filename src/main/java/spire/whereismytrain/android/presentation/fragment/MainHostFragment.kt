@@ -111,9 +111,9 @@ class MainHostFragment : Hilt_MainHostFragment(R.layout.fragment_main_host) {
     }
 
     private fun onBackPressed() {
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed and back handling returns to the activity.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with this fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed and a recreated view registers the only one.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back from any other tab first returns to the first tab; only the first tab leads to
             // the rating dialog or the exit sheet.
             if (fragmentMainHostBinding.viewPager.currentItem != 0) {

@@ -112,7 +112,7 @@ class PriceFragment : BaseFragment(R.layout.fragment_price) {
                 priceSectionView.findViewById<ProgressBar>(R.id.progressTicket)
             // Known fare class codes get readable labels; any other code is shown as it arrives.
             when (fareclass) {
-                "Sl" -> tvTicketClass.text = "Sleeper"
+                "SL" -> tvTicketClass.text = "Sleeper"
                 "1A" -> tvTicketClass.text = "1st Class AC"
                 "2A" -> tvTicketClass.text = "2 Tier AC"
                 "3A" -> tvTicketClass.text = "3 Tier AC"
@@ -169,8 +169,8 @@ class PriceFragment : BaseFragment(R.layout.fragment_price) {
                                     priceViewJsonValue.avlDayList
                                     val avlDayList = priceViewJsonValue.avlDayList
                                     // Only the first day's availability is shown; an empty
-                                    // avlDayList throws here.
-                                    val availablityStatus = avlDayList[0].availablityStatus
+                                    // avlDayList shows no status.
+                                    val availablityStatus = avlDayList.firstOrNull()?.availablityStatus
                                     tvTicketStatus.text = availablityStatus
 
 

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -65,7 +68,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
                 is NetworkResult.Success -> {
                     val ad_res = it.data as AdsMain?
 
-                    if (ad_res != null && ad_res.data != null && ad_res.data!![0]._id.`package` == "spire.whereismytrain.android") {
+                    if (ad_res != null && ad_res.data != null && ad_res.data!!.firstOrNull()?._id?.`package` == "spire.whereismytrain.android"
+                        && ad_res.data!![0].admob_ads_id.isNotEmpty() && ad_res.data!![0].activation.isNotEmpty()) {
                         editor.putString("bannerAdId", ad_res.data!![0].admob_ads_id[0].banner_id)
                             .apply()
                         editor.putString("interAdId", ad_res.data!![0].admob_ads_id[0].interstitial_id).apply()
@@ -184,6 +188,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     }
 
     fun serverAdLoad() {
+        // The splash may have been left while the first load ran.
+        if (!isAdded) return
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(requireContext(), AdConstant.INTER_AD_ID, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -225,13 +231,20 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     private fun next () {
         val handler = Handler(Looper.getMainLooper())
-        // The lambda runs on the main looper whether or not the fragment is still attached;
-        // findNavController needs the fragment's view at that moment.
+        // The lambda runs on the main looper whether or not the fragment is still attached, so it
+        // navigates only while the fragment is added, and only once it is resumed: a splash that
+        // the user left meanwhile moves on when it comes back.
         handler.postDelayed({
-            findNavController().navigate(
-                SplashFragmentDirections
-                    .actionSplashFragmentToMainHostFragment()
-            )
+            if (isAdded) lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event != Lifecycle.Event.ON_RESUME) return
+                    lifecycle.removeObserver(this)
+                    findNavController().navigate(
+                        SplashFragmentDirections
+                            .actionSplashFragmentToMainHostFragment()
+                    )
+                }
+            })
         }, 500)
     }
 

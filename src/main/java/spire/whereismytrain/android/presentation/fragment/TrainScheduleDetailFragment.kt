@@ -91,11 +91,13 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
 
     /**
      * Builds the schedule list by adding one day row and one stop row per schedule entry to
-     * linearCustomTrainSchedule. Nothing is removed first, so calling it again appends a second
-     * copy. A null response leaves the screen unchanged.
+     * linearCustomTrainSchedule. Rows of an earlier build are removed first and the day count
+     * starts again from 1. A null response leaves the screen unchanged.
      */
     private fun setUpResponse(data: TrainScheduleDetail?) {
         data?.let {
+            fragmentTrainScheduleDetailBinding.linearCustomTrainSchedule.removeAllViews()
+            dayno = 1
 
             fragmentTrainScheduleDetailBinding.trainschedule = data
 
@@ -132,9 +134,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
                     if (data.schedule!![k].day > dayno) {
                         val legViewDay: View =
                             inflater1.inflate(R.layout.layout_train_schd_day, null, false)
-                        // dayno is a fragment field, not a local, so it keeps the highest day
-                        // already shown; a later call to setUpResponse starts from that value
-                        // rather than from 1.
+                        // dayno keeps the highest day already shown in this build.
                         dayno = data.schedule!![k].day
                         val txtViewDatevalue: TextView =
                             legViewDay.findViewById(R.id.tv_date);

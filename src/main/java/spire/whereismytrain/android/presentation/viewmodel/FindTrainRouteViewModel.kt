@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
+import org.json.JSONObject
 import spire.whereismytrain.android.database.models.TrainByNameDetail
 import spire.whereismytrain.android.database.models.TrainScheduleDetail
 import spire.whereismytrain.android.database.models.trainbooking.TrainBookingMainModelDetail
@@ -35,9 +37,10 @@ class FindTrainRouteViewModel @Inject constructor(
     fun fetchTrainListFromSearchLetter(searchQuery: String)
     = viewModelScope.launch {
         var url = NetworkApi.TRAIN_BY_NAME_BASE_URL
-        // The query goes verbatim into a JSON object in the query string. For "tr" the result is
-        // ?params={"search_query":"tr","limit":30,"highlight":true}.
-        url += "?params={\"search_query\":\"${searchQuery}\",\"limit\":30,\"highlight\":true}"
+        // The query goes into a JSON object, URL-encoded in the query string. For "tr" the result
+        // is ?params={"search_query":"tr","limit":30,"highlight":true} once decoded.
+        url += "?params=" + URLEncoder.encode(JSONObject().put("search_query", searchQuery)
+            .put("limit", 30).put("highlight", true).toString(), "UTF-8")
         // Each emission replaces trainList. Overlapping searches can interleave, so the last
         // emission wins, not the latest query.
         findTrainRouteRepository.getTrainListFromSearchLetter(url)

@@ -22,8 +22,9 @@ class GlobalHomeViewModel @Inject constructor(private val dataStoreManager: Data
             dataStoreManager.getIsLanguageSelected.collect {
                 isLanguageSelected.value = it
             }
-            // Runs only after the first collect ends; a never-ending flow leaves this line
-            // unreached.
+        }
+        // Collected in its own coroutine, since the flow above never ends.
+        viewModelScope.launch {
             dataStoreManager.getSelectedLanguage.collect {
                 selectedLanguage.value = it
             }

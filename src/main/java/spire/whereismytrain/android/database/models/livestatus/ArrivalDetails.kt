@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Dates and times are plain strings, so comparing or computing delays means parsing them first.
  */
@@ -8,4 +10,4 @@ data class ArrivalDetails(
     val actualArrivalTime: String,
     val scheduledArrivalDate: String,
     val scheduledArrivalTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Same fields as ArrivalDetails, but a separate type, so values must be mapped, not assigned.
  */
@@ -8,4 +10,4 @@ data class ArrivalDetailsXX(
     val actualArrivalTime: String,
     val scheduledArrivalDate: String,
     val scheduledArrivalTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Four non-null strings, so each must be present wherever an instance is built.
  */
@@ -8,4 +10,4 @@ data class ArrivalDetailsXXXX(
     val actualArrivalTime: String,
     val scheduledArrivalDate: String,
     val scheduledArrivalTime: String
-)
+) : Serializable

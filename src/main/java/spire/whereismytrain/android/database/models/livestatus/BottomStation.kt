@@ -1,6 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * JSON keys are capitalised (renamed properties keep them through @SerializedName); Distance is a
@@ -17,4 +18,4 @@ data class BottomStation(
     val MetaDetails: MetaDetailsX,
     @SerializedName("Station")
     val station: Station
-)
+) : Serializable

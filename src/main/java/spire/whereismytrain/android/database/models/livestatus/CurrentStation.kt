@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Properties are capitalised and never-null, so a payload must supply every one of these keys
  * under exactly these names.
@@ -10,4 +12,4 @@ data class CurrentStation(
     val HaltMinutes: Int,
     val MetaDetails: MetaDetailsXX,
     val Station: StationX
-)
+) : Serializable

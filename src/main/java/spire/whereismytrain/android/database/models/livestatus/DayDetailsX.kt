@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Same shape as DayDetails but a separate type, so values are not interchangeable between them.
  */
@@ -7,4 +9,4 @@ data class DayDetailsX(
     val dayCount: Int,
     val dayDifference: String,
     val scheduledDayCount: Int
-)
+) : Serializable

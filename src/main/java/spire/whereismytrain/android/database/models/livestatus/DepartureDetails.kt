@@ -1,6 +1,8 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * No fields, so nothing from the payload is kept here.
  */
-class DepartureDetails
+class DepartureDetails : Serializable

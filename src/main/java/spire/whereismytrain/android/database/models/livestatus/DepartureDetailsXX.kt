@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Dates and times stay as strings; no parsing or comparison happens here.
  */
@@ -8,4 +10,4 @@ data class DepartureDetailsXX(
     val actualDepartureTime: String,
     val scheduledDepartureDate: String,
     val scheduledDepartureTime: String
-)
+) : Serializable

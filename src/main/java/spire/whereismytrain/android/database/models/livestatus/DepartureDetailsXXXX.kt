@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Same fields as DepartureDetailsXX but a distinct type, so they are not interchangeable.
  */
@@ -8,4 +10,4 @@ data class DepartureDetailsXXXX(
     val actualDepartureTime: String,
     val scheduledDepartureDate: String,
     val scheduledDepartureTime: String
-)
+) : Serializable

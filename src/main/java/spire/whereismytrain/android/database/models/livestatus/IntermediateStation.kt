@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Same shape as IntermediateStationX but built from the XXX nested types, so instances of the two
  * cannot be swapped. Distance stays a String, with no numeric parsing.
@@ -12,4 +14,4 @@ data class IntermediateStation(
     val Location: Location,
     val Station: StationXX,
     val StopNumber: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Like IntermediateStation, but typed with the XXXXX and X nested classes.
  */
@@ -11,4 +13,4 @@ data class IntermediateStationX(
     val Location: LocationX,
     val Station: StationXXXXX,
     val StopNumber: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * An empty Details list is allowed, and the flags are not checked against each other.
  */
@@ -8,4 +10,4 @@ data class MetaDetailsX(
     val Details: List<String>,
     val DivertedStation: Boolean,
     val StoppingStation: Boolean
-)
+) : Serializable

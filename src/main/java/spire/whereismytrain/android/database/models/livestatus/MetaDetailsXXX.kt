@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Data class equality compares all four fields, including the whole Details list element by
  * element.
@@ -9,4 +11,4 @@ data class MetaDetailsXXX(
     val Details: List<String>,
     val DivertedStation: Boolean,
     val StoppingStation: Boolean
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both values are kept as plain strings, so any arithmetic needs parsing first.
@@ -9,4 +10,4 @@ data class OtherDetails(
     @SerializedName("DistanceDetail")
     val distanceDetail: String,
     val TimeDetail: String
-)
+) : Serializable

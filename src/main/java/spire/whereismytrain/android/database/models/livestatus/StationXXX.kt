@@ -1,5 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
+import java.io.Serializable
+
 /**
  * Same fields as Station, yet a separate type with no conversion between them.
  */
@@ -7,4 +9,4 @@ data class StationXXX(
     val code: String,
     val expectedPlatformNumber: String,
     val name: String
-)
+) : Serializable

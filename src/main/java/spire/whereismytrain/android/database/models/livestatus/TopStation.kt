@@ -1,6 +1,7 @@
 package spire.whereismytrain.android.database.models.livestatus
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * JSON keys are the capitalised names of the live status data (renamed properties keep them
@@ -19,4 +20,4 @@ data class TopStation(
     val MetaDetails: MetaDetailsXXX,
     @SerializedName("Station")
     val station: StationXXX
-)
+) : Serializable
