@@ -68,7 +68,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
                 is NetworkResult.Success -> {
                     val ad_res = it.data as AdsMain?
 
-                    if (ad_res != null && ad_res.data != null && ad_res.data!!.firstOrNull()?._id?.`package` == "spire.whereismytrain.android"
+                    if (ad_res != null && ad_res.data != null && ad_res.data!!.isNotEmpty() && ad_res.data!![0]._id.`package` == "spire.whereismytrain.android"
                         && ad_res.data!![0].admob_ads_id.isNotEmpty() && ad_res.data!![0].activation.isNotEmpty()) {
                         editor.putString("bannerAdId", ad_res.data!![0].admob_ads_id[0].banner_id)
                             .apply()
