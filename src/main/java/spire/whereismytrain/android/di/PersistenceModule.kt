@@ -25,7 +25,7 @@ class PersistenceModule {
 
     @Provides
     @Singleton
-    fun provideDataSoreManager(@ApplicationContext context: Context): DataStoreManager {
+    fun provideDataStoreManager(@ApplicationContext context: Context): DataStoreManager {
         return DataStoreManager(context)
     }
 
