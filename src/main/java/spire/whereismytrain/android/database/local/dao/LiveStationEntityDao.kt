@@ -14,7 +14,7 @@ interface LiveStationEntityDao {
      * An id of 0 means "generate one", so only rows carrying an existing id are overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLiveStationEntityDao(liveStationEntityModel: LiveStationEntityModel)
+    suspend fun insertLiveStationEntity(liveStationEntityModel: LiveStationEntityModel)
 
     @Query("SELECT * from LiveStationEntityModel")
     suspend fun getAllInsertedLiveStationEntity(): List<LiveStationEntityModel>

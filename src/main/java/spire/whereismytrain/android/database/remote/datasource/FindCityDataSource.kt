@@ -36,7 +36,7 @@ class FindCityDataSource @Inject constructor(
     /**
      * Saved live stations can be read back and deleted by passing the same model.
      */
-    suspend fun insertLiveStationEntityDao(liveStationEntityModel: LiveStationEntityModel)  =  liveStationEntityDao.insertLiveStationEntityDao(liveStationEntityModel = liveStationEntityModel)
+    suspend fun insertLiveStationEntity(liveStationEntityModel: LiveStationEntityModel)  =  liveStationEntityDao.insertLiveStationEntity(liveStationEntityModel = liveStationEntityModel)
 
     suspend fun getAllInsertedLiveStationEntity()  =  liveStationEntityDao.getAllInsertedLiveStationEntity()
 

@@ -43,7 +43,7 @@ class FindCityRepository @Inject constructor(
         emit(apiCalling { findCityDataSource.getLiveStationDetail(baseurl,bodyJson) })
     }.flowOn(Dispatchers.IO)
 
-    suspend fun insertLiveStationEntity(liveStationEntityModel: LiveStationEntityModel) = findCityDataSource.insertLiveStationEntityDao(liveStationEntityModel)
+    suspend fun insertLiveStationEntity(liveStationEntityModel: LiveStationEntityModel) = findCityDataSource.insertLiveStationEntity(liveStationEntityModel)
 
     //get inserted live station entities
     suspend fun getAllInsertedLiveStationEntity():Flow<List<LiveStationEntityModel>> = flow { emit(findCityDataSource.getAllInsertedLiveStationEntity()) }.flowOn(Dispatchers.IO)
