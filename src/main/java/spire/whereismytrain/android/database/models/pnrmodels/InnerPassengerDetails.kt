@@ -6,5 +6,5 @@ package spire.whereismytrain.android.database.models.pnrmodels
  */
 data class InnerPassengerDetails(
     val Count: Int,
-    val PassengerStatus: List<PassengerStatu>
+    val PassengerStatus: List<PassengerStatus>
 )

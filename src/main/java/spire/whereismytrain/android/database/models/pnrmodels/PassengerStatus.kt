@@ -4,7 +4,7 @@ package spire.whereismytrain.android.database.models.pnrmodels
  * Every field is non-null with no defaults, so each value must be present when an instance is
  * built; booking and current berth, coach and status are held apart.
  */
-data class PassengerStatu(
+data class PassengerStatus(
     val Berth: Int,
     val BookingBerthNo: String,
     val BookingCoachId: String,
