@@ -12,8 +12,4 @@ data class FareCharges(
         val otherCharges: Int,
         val railwayCharges: Int,
         val serviceCharge: Int
-) : Serializable {
-    // Text form is labelled with the short type name "AX"
-    override fun toString(): String =
-            "AX(baseFare=$baseFare, cateringCharges=$cateringCharges, otherCharges=$otherCharges, railwayCharges=$railwayCharges, serviceCharge=$serviceCharge)"
-}
+) : Serializable

@@ -8,7 +8,7 @@ import java.io.Serializable
 data class Fares(
     val `1A`: NullableFareCharges? = null,
     val `2A`: FareCharges? = null,
-    val `2S`: S? = null,
-    val `3A`: FareChargesCopy? = null,
-    val SL: SL? = null,
+    val `2S`: FareCharges? = null,
+    val `3A`: FareCharges? = null,
+    val SL: FareCharges? = null,
 ):Serializable

@@ -12,8 +12,4 @@ data class NullableFareCharges (
         val otherCharges : Int? = null,
         val railwayCharges : Int? = null,
         val serviceCharge : Int? = null
-) : Serializable {
-    // Text form is labelled with the short type name "A"
-    override fun toString(): String =
-            "A(baseFare=$baseFare, cateringCharges=$cateringCharges, otherCharges=$otherCharges, railwayCharges=$railwayCharges, serviceCharge=$serviceCharge)"
-}
+) : Serializable
