@@ -14,7 +14,7 @@ import spire.whereismytrain.android.R;
 
 /**
  * Base binding for one searched-train row, exposing the close image, the number text and the bound
- * rail (models.R).
+ * rail (models.RailResponse).
  */
 public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding {
   public final ImageView imgClose;
@@ -25,7 +25,7 @@ public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding
    * Marked bindable so that setting it can notify listeners through its generated property id.
    */
   @Bindable
-  protected spire.whereismytrain.android.database.models.R mSearchedRail;
+  protected spire.whereismytrain.android.database.models.RailResponse mSearchedRail;
 
   protected ItemLayoutSearchedTrainListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgClose, TextView txtNumber) {
@@ -38,12 +38,12 @@ public abstract class ItemLayoutSearchedTrainListBinding extends ViewDataBinding
    * The implementation stores the value, marks it dirty and schedules a rebind instead of updating
    * the views at once.
    */
-  public abstract void setSearchedRail(spire.whereismytrain.android.database.models.R searchedRail);
+  public abstract void setSearchedRail(spire.whereismytrain.android.database.models.RailResponse searchedRail);
 
   /**
    * Returns the last value set, which may be null.
    */
-  public spire.whereismytrain.android.database.models.R getSearchedRail() {
+  public spire.whereismytrain.android.database.models.RailResponse getSearchedRail() {
     return mSearchedRail;
   }
 

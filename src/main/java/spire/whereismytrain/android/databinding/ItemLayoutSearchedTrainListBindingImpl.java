@@ -6,7 +6,7 @@ import spire.whereismytrain.android.R;
 import spire.whereismytrain.android.database.models.Xtr;
 
 /**
- * Fills the name view from models.R getN() and the number view from getXtr().getTid().
+ * Fills the name view from models.RailResponse getN() and the number view from getXtr().getTid().
  */
 public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTrainListBinding {
 
@@ -67,7 +67,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
     boolean variableSet = true;
       // 7 is the same id that setSearchedRail passes to notifyPropertyChanged.
       if (7 == variableId) {
-        setSearchedRail((spire.whereismytrain.android.database.models.R) variable);
+        setSearchedRail((spire.whereismytrain.android.database.models.RailResponse) variable);
       }
       else {
         variableSet = false;
@@ -76,7 +76,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
   }
 
   @Override
-  public void setSearchedRail(spire.whereismytrain.android.database.models.R SearchedRail) {
+  public void setSearchedRail(spire.whereismytrain.android.database.models.RailResponse SearchedRail) {
     this.mSearchedRail = SearchedRail;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
     java.lang.String searchedRailTrainIdTid = null;
     Xtr searchedRailTrainId = null;
     java.lang.String searchedRailName = null;
-    spire.whereismytrain.android.database.models.R searchedRail = mSearchedRail;
+    spire.whereismytrain.android.database.models.RailResponse searchedRail = mSearchedRail;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import spire.whereismytrain.android.R;
 
 /**
- * Binding for one row of the train search list, holding the rail (models.R) it shows.
+ * Binding for one row of the train search list, holding the rail (models.RailResponse) it shows.
  */
 public abstract class ItemLayoutTrainListBinding extends ViewDataBinding {
 
   @Bindable
-  protected spire.whereismytrain.android.database.models.R mTrainNameAndNumber;
+  protected spire.whereismytrain.android.database.models.RailResponse mTrainNameAndNumber;
 
   protected ItemLayoutTrainListBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,10 +26,10 @@ public abstract class ItemLayoutTrainListBinding extends ViewDataBinding {
   }
 
   public abstract void setTrainNameAndNumber(
-      @Nullable spire.whereismytrain.android.database.models.R trainNameAndNumber);
+      @Nullable spire.whereismytrain.android.database.models.RailResponse trainNameAndNumber);
 
   @Nullable
-  public spire.whereismytrain.android.database.models.R getTrainNameAndNumber() {
+  public spire.whereismytrain.android.database.models.RailResponse getTrainNameAndNumber() {
     return mTrainNameAndNumber;
   }
 

@@ -67,7 +67,7 @@ public class ItemLayoutTrainListBindingImpl extends ItemLayoutTrainListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (spire.whereismytrain.android.BR.trainNameAndNumber == variableId) {
-            setTrainNameAndNumber((spire.whereismytrain.android.database.models.R) variable);
+            setTrainNameAndNumber((spire.whereismytrain.android.database.models.RailResponse) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemLayoutTrainListBindingImpl extends ItemLayoutTrainListBinding {
             return variableSet;
     }
 
-    public void setTrainNameAndNumber(@Nullable spire.whereismytrain.android.database.models.R TrainNameAndNumber) {
+    public void setTrainNameAndNumber(@Nullable spire.whereismytrain.android.database.models.RailResponse TrainNameAndNumber) {
         this.mTrainNameAndNumber = TrainNameAndNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemLayoutTrainListBindingImpl extends ItemLayoutTrainListBinding {
         java.lang.String trainNameAndNumberXtrTid = null;
         Xtr trainNameAndNumberXtr = null;
         java.lang.String trainNameAndNumberN = null;
-        spire.whereismytrain.android.database.models.R trainNameAndNumber = mTrainNameAndNumber;
+        spire.whereismytrain.android.database.models.RailResponse trainNameAndNumber = mTrainNameAndNumber;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,14 +7,14 @@ import spire.whereismytrain.android.database.local.dao.LiveStationEntityDao
 import spire.whereismytrain.android.database.local.dao.RailResponseDao
 import spire.whereismytrain.android.database.models.CityResponseItem
 import spire.whereismytrain.android.database.models.LiveStationEntityModel
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 
 /**
  * Room generates this class's implementation. With exportSchema false, no schema file is written,
  * so changing any listed entity needs a version bump and a migration.
  */
 @Database(
-    entities = [CityResponseItem::class, R::class, LiveStationEntityModel::class],
+    entities = [CityResponseItem::class, RailResponse::class, LiveStationEntityModel::class],
     version = 1,
     exportSchema = false
 )

@@ -3,17 +3,17 @@ package spire.whereismytrain.android.presentation.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.databinding.ItemLayoutSearchedTrainListBinding
 import spire.whereismytrain.android.utils.SingleLiveEvent
 import spire.whereismytrain.android.utils.setonSingleClick
 
 class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearchedListAdapter.ViewHolder>() {
 
-    private var searchedRailList: List<R>? = null
+    private var searchedRailList: List<RailResponse>? = null
 
-    val itemClicked = SingleLiveEvent<R>()
-    val itemDeleteClicked = SingleLiveEvent<R>()
+    val itemClicked = SingleLiveEvent<RailResponse>()
+    val itemDeleteClicked = SingleLiveEvent<RailResponse>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = ItemLayoutSearchedTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -36,7 +36,7 @@ class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearc
         return searchedRailList?.size ?: 0
     }
 
-    fun setNewData(response : List<R>?) {
+    fun setNewData(response : List<RailResponse>?) {
         // Null input becomes an empty list, so the adapter shows nothing rather than keeping the
         // previous rows.
         searchedRailList = response ?: emptyList()
@@ -46,10 +46,10 @@ class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearc
 
     class ViewHolder(
         private val itemLayoutSearchedTrainListBinding : ItemLayoutSearchedTrainListBinding,
-        private val onItemClicked: (data : R) -> Unit,
-        private val onItemDeleteClicked: (data : R) -> Unit
+        private val onItemClicked: (data : RailResponse) -> Unit,
+        private val onItemDeleteClicked: (data : RailResponse) -> Unit
     ) : RecyclerView.ViewHolder(itemLayoutSearchedTrainListBinding.root) {
-        fun setData(searchedRailList : R?) {
+        fun setData(searchedRailList : RailResponse?) {
             itemLayoutSearchedTrainListBinding.searchedRail = searchedRailList
 
             // Listeners are reset on every bind because holders are recycled; each closure

@@ -4,19 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.databinding.ItemLayoutTrainListBinding
 import spire.whereismytrain.android.utils.setonSingleClick
 
 class TrainSearchListAdapter : RecyclerView.Adapter<TrainSearchListAdapter.ViewHolder>() {
 
-    private var railList: List<R>? = null
+    private var railList: List<RailResponse>? = null
 
     /**
      * Unlike the searched-list adapter this is plain LiveData, so a new observer receives the last
      * clicked row again.
      */
-    val itemClicked = MutableLiveData<R>()
+    val itemClicked = MutableLiveData<RailResponse>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : ViewHolder {
         val inflater = ItemLayoutTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -34,18 +34,18 @@ class TrainSearchListAdapter : RecyclerView.Adapter<TrainSearchListAdapter.ViewH
     /**
      * Null becomes empty, and all rows are redrawn each time.
      */
-    fun setNewData(railList: List<R>?) {
+    fun setNewData(railList: List<RailResponse>?) {
         this.railList = railList ?: emptyList()
         notifyDataSetChanged()
     }
 
     class ViewHolder(
         val view : ItemLayoutTrainListBinding,
-        private val onItemClicked: (data : R) -> Unit
+        private val onItemClicked: (data : RailResponse) -> Unit
     ) : RecyclerView.ViewHolder(view.root) {
         private val itemLayoutTrainListBinding: ItemLayoutTrainListBinding = view
 
-        fun setData(railList : R?) {
+        fun setData(railList : RailResponse?) {
             itemLayoutTrainListBinding.trainNameAndNumber = railList
 
             // Rebinding replaces the listener so a recycled holder never reports the row it showed

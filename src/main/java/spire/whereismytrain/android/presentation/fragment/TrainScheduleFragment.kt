@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import spire.whereismytrain.android.R
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.databinding.FragmentTrainScheduleBinding
 import spire.whereismytrain.android.presentation.adapters.TrainScheduleSearchedListAdapter
 import spire.whereismytrain.android.presentation.base.BaseFragment
@@ -31,7 +32,7 @@ class TrainScheduleFragment :
     /**
      * This is set only from the back-stack result, so check isInitialized before reading it.
      */
-    lateinit var railModel: spire.whereismytrain.android.database.models.R
+    lateinit var railModel: RailResponse
     private val findTrainScheduleViewModel: FindTrainScheduleViewModel by viewModels()
     private val trainScheduleSearchedListAdapter = TrainScheduleSearchedListAdapter()
     override fun onCreateView(
@@ -149,7 +150,7 @@ class TrainScheduleFragment :
     private fun observeLiveData() {
         // This key must match the one the train search list writes its result under. Otherwise
         // this callback never fires and railModel stays unset.
-        getBackStackData<spire.whereismytrain.android.database.models.R>("selectedSearchedTrainForTimeSchedule") {
+        getBackStackData<RailResponse>("selectedSearchedTrainForTimeSchedule") {
             railModel=it
             // The field shows the choice as "tid - n", for example "12345 - Some Express".
             fragmentTrainScheduleBinding.etTrainNameOrCode.setText(""+ railModel.xtr.tid + " - " + railModel.n)

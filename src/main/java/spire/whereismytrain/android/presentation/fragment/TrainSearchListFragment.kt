@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import spire.whereismytrain.android.R
 import spire.whereismytrain.android.presentation.base.BaseFragment
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.database.models.Xtr
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentTrainSearchListBinding
@@ -102,7 +103,7 @@ class TrainSearchListFragment : Hilt_TrainSearchListFragment(R.layout.fragment_t
     private fun fetchPopularList() {
         // Parsing stops at the first malformed entry; entries read before it are still shown, and
         // bad JSON gives an empty list.
-        val popularList: ArrayList<spire.whereismytrain.android.database.models.R> = arrayListOf()
+        val popularList: ArrayList<RailResponse> = arrayListOf()
         try {
             val jsonData = getString(R.string.popular_train_schedule)
             val jsonObject = JSONObject(jsonData)
@@ -111,7 +112,7 @@ class TrainSearchListFragment : Hilt_TrainSearchListFragment(R.layout.fragment_t
                 val newXTR =
                     Xtr(rArray.getJSONObject(i).getJSONObject("xtr").getString("tid"))
                 popularList.add(
-                    spire.whereismytrain.android.database.models.R(
+                    RailResponse(
                         _id = rArray.getJSONObject(i).getString("_id"),
                         dn = rArray.getJSONObject(i).getString("dn"),
                         n = rArray.getJSONObject(i).getString("n"),

@@ -6,18 +6,18 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.database.remote.repository.FindTrainScheduleRepository
 
 /**
- * Exposes saved rail searches of type R as LiveData and writes them through the repository on
+ * Exposes saved rail searches of type RailResponse as LiveData and writes them through the repository on
  * viewModelScope.
  */
 @HiltViewModel
 class FindTrainScheduleViewModel @Inject constructor(
     private val findTrainScheduleRepository: FindTrainScheduleRepository,
 ) : ViewModel() {
-    val searchedInsertedRailDetailList = MutableLiveData<List<R>>()
+    val searchedInsertedRailDetailList = MutableLiveData<List<RailResponse>>()
 
     fun fetchSearchedInsertedRailDetailResponse() = viewModelScope.launch {
         // Collection runs until viewModelScope is cancelled, pushing every emitted list into the
@@ -27,12 +27,12 @@ class FindTrainScheduleViewModel @Inject constructor(
         }
     }
 
-    fun insertSearchRailDetailResponse(railModel: R) =
+    fun insertSearchRailDetailResponse(railModel: RailResponse) =
         viewModelScope.launch {
             findTrainScheduleRepository.insertRailDetailResponse(railModel)
         }
 
-    fun deleteInsertedRailResponse(railModel: R) =
+    fun deleteInsertedRailResponse(railModel: RailResponse) =
         viewModelScope.launch {
             findTrainScheduleRepository.deleteInsertedRailResponse(railModel)
             // Each call starts a new collector coroutine, so repeated deletes stack collectors

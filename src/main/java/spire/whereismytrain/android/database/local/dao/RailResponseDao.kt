@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 
 @Dao
 interface RailResponseDao {
@@ -15,15 +15,15 @@ interface RailResponseDao {
      * as separate rows.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRailDetailResponse(railDetailModel: R)
+    suspend fun insertRailDetailResponse(railDetailModel: RailResponse)
 
     @Query("SELECT * from RailResponse")
-    suspend fun getAllInsertedRailDetailResponse(): List<R>
+    suspend fun getAllInsertedRailDetailResponse(): List<RailResponse>
 
     /**
      * Matches by numberId; an instance never read back from the table still has 0 and deletes
      * nothing.
      */
     @Delete
-    suspend fun deleteInsertedRailResponse(railDetailModel: R)
+    suspend fun deleteInsertedRailResponse(railDetailModel: RailResponse)
 }

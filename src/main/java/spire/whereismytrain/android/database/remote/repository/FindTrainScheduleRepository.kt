@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import spire.whereismytrain.android.database.models.R
+import spire.whereismytrain.android.database.models.RailResponse
 import spire.whereismytrain.android.database.remote.datasource.FindTrainScheduleDataSource
 
 class FindTrainScheduleRepository @Inject constructor(
@@ -15,18 +15,18 @@ class FindTrainScheduleRepository @Inject constructor(
      * A cold flow that emits a single snapshot list on the IO dispatcher; it does not re-emit when
      * rows are later inserted or deleted.
      */
-    suspend fun getAllInsertedRailDetailResponse() : Flow<List<R>> = flow {
+    suspend fun getAllInsertedRailDetailResponse() : Flow<List<RailResponse>> = flow {
             emit(findTrainScheduleDataSource.getAllInsertedRailDetailResponse())
         }.flowOn(Dispatchers.IO)
 
     /**
      * Insert and delete run on the caller's dispatcher, since no dispatcher switch happens here.
      */
-    suspend fun insertRailDetailResponse(railModel: R) {
+    suspend fun insertRailDetailResponse(railModel: RailResponse) {
         findTrainScheduleDataSource.insertRailDetailResponse(railModel)
     }
 
-    suspend fun deleteInsertedRailResponse(railModel: R) {
+    suspend fun deleteInsertedRailResponse(railModel: RailResponse) {
         findTrainScheduleDataSource.deleteInsertedRailResponse(railModel)
     }
 }

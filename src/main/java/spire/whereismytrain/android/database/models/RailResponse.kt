@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import java.io.Serializable
 
 @Entity(tableName = "RailResponse")
-data class R(
+data class RailResponse(
     @PrimaryKey (autoGenerate = true)
     val numberId : Int = 0,
     val _id: String,
