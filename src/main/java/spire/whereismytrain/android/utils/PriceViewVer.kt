@@ -17,15 +17,14 @@ import spire.whereismytrain.android.database.remote.NetworkApi
 import spire.whereismytrain.android.presentation.callbacks.BackgroundTasksListener
 
 /**
- * Constructor order must match ticketPriceChecker: s2 is passed as the quota and s3 as the journey
- * date.
+ * Constructor order must match ticketPriceChecker.
  */
 class PriceViewVer(
     private val board: String,
     private val deboard: String,
     private val fareClassName: String,
-    private val s2: String,
-                    val s3: String,
+    private val quota: String,
+                    val journeyDate: String,
                     val number: String,
                     private val backgroundTasksListener: BackgroundTasksListener
 ) : AsyncTask<Void, Void, String>() {
@@ -34,7 +33,7 @@ class PriceViewVer(
      * fails or the status is not successful.
      */
     override fun doInBackground(vararg params: Void?): String {
-        return ticketPriceChecker(board, deboard, fareClassName, s2, s3, number)
+        return ticketPriceChecker(board, deboard, fareClassName, quota, journeyDate, number)
     }
 
     override fun onPreExecute() {
@@ -96,8 +95,7 @@ class PriceViewVer(
                 val responseBody = response.body()
                 // A successful response is assumed to carry a body; the !! throws otherwise, and
                 // that exception is not caught below.
-                val stringBody = responseBody!!.string()
-                return stringBody
+                return responseBody!!.string()
             } else return "".also { response.close() }
         } catch (e: IOException) {
             e.printStackTrace()

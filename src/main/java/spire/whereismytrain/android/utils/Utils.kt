@@ -17,12 +17,12 @@ class Utils {
             // Only null or empty input is filtered before this, so keepOriginal returns the string
             // unparsed.
             if (keepOriginal) return time
-            val format1 = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
             val formattedTime: String? = try {
-                // "14:05" becomes "02:05 PM" with English AM/PM markers; unparseable input is
-                // returned unchanged.
-                val dt = format1.parse(time)
+                // "14:05" becomes "02:05 PM" with the default locale's AM/PM markers; unparseable
+                // input is returned unchanged.
+                val dt = inputFormat.parse(time)
                 if (dt != null) outputFormat.format(dt) else time
             } catch (e: ParseException) {
                 Log.e("timeUtils", e.message + " Exception")
@@ -52,18 +52,14 @@ class Utils {
 
         fun getDateInFormat(date: String): String {
 
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val fetchDoj: String
-            // Parsing uses the compact pattern: "20240315" becomes "2024-03-15", despite the
-            // variable names.
-            val dt: Date? = outputFormat.parse(date)
+            val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val inputFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            // Parsing uses the compact pattern: "20240315" becomes "2024-03-15".
+            val dt: Date? = inputFormat.parse(date)
 
             // The !! and the uncaught ParseException mean malformed input crashes the caller
             // instead of returning a fallback.
-            fetchDoj = inputFormat.format(dt!!)
-
-            return fetchDoj
+            return outputFormat.format(dt!!)
 
 
         }
