@@ -20,6 +20,6 @@ class WimtApp : Hilt_WimtApp() {
         AppOpenManager(this)
     }
     companion object{
-        var showInterOne = 1
+        var interClickCount = 1
     }
 }

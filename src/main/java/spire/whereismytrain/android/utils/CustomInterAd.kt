@@ -16,8 +16,8 @@ object CustomInterAd {
 
     fun showActivityInterAd(activity: Activity, callback: Callback) {
         val ad = SplashFragment.mInterstitialAd
-        if (AdConstant.INTER_ACTIVE && ad != null && WimtApp.showInterOne >= AdConstant.CLICK_ADS) {
-            WimtApp.showInterOne = 1
+        if (AdConstant.INTER_ACTIVE && ad != null && WimtApp.interClickCount >= AdConstant.CLICK_ADS) {
+            WimtApp.interClickCount = 1
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     SplashFragment.mInterstitialAd = null
@@ -26,7 +26,7 @@ object CustomInterAd {
             }
             ad.show(activity)
         } else {
-            WimtApp.showInterOne++
+            WimtApp.interClickCount++
             callback.adsCallBack()
         }
     }

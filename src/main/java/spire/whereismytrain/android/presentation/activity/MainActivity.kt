@@ -23,7 +23,7 @@ class MainActivity : Hilt_MainActivity(), ProfileFragment.OnPNRClickListener {
      * Stays uninitialized until setOnclickPNR is called; onPNRClicked before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var selectedBundle: clickPNR
+    private lateinit var pnrClickListener: clickPNR
 
 
     init {
@@ -118,10 +118,10 @@ class MainActivity : Hilt_MainActivity(), ProfileFragment.OnPNRClickListener {
      */
     override fun onPNRClicked() {
         // Forwarding the call
-        selectedBundle.pnrClicked()
+        pnrClickListener.pnrClicked()
     }
 
-    fun setOnclickPNR(selectedBundle1: clickPNR) {
-        selectedBundle = selectedBundle1
+    fun setOnclickPNR(listener: clickPNR) {
+        pnrClickListener = listener
     }
 }

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import dagger.hilt.android.AndroidEntryPoint
 import spire.whereismytrain.android.R
 import spire.whereismytrain.android.WimtApp
-import spire.whereismytrain.android.database.models.ads.AdsMain
 import spire.whereismytrain.android.database.remote.NetworkResult
 import spire.whereismytrain.android.databinding.FragmentSplashBinding
 import spire.whereismytrain.android.presentation.base.BaseFragment
@@ -66,7 +65,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
             when (it) {
 
                 is NetworkResult.Success -> {
-                    val ad_res = it.data as AdsMain?
+                    val ad_res = it.data
 
                     if (ad_res != null && ad_res.data != null && ad_res.data!!.isNotEmpty() && ad_res.data!![0]._id.`package` == "spire.whereismytrain.android"
                         && ad_res.data!![0].admob_ads_id.isNotEmpty() && ad_res.data!![0].activation.isNotEmpty()) {
@@ -121,7 +120,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         AdConstant.CLICK_ADS = sharedPreferences.getInt("clickAds", 2)
         // Both fields take the same stored clickAds value, defaulting to 2 when it was never
         // saved.
-        WimtApp.showInterOne = sharedPreferences.getInt("clickAds", 2)
+        WimtApp.interClickCount = sharedPreferences.getInt("clickAds", 2)
 
         val application = requireActivity().applicationContext as WimtApp
         // Built only after the AdConstant values are filled, so it sees the fresh ids and flags.
