@@ -34,7 +34,7 @@ class CityStationNameAdapter :
 
     override fun getItemCount(): Int {
         // Zero before the first setNewData call.
-        return (data as? List<CityResponseItem>)?.size ?: 0
+        return data?.size ?: 0
     }
 
     fun setNewData(newData: List<CityResponseItem>?) {
@@ -45,10 +45,10 @@ class CityStationNameAdapter :
         notifyDataSetChanged()
     }
 
-    class ViewHolder(itemView: ItemLayoutCityResponseBinding, private val onItemClicked: (CityResponseItem) -> Unit) :
-        RecyclerView.ViewHolder(itemView.root) {
+    class ViewHolder(binding: ItemLayoutCityResponseBinding, private val onItemClicked: (CityResponseItem) -> Unit) :
+        RecyclerView.ViewHolder(binding.root) {
 
-        private val itemLayoutCityResponseBinding: ItemLayoutCityResponseBinding = itemView
+        private val itemLayoutCityResponseBinding: ItemLayoutCityResponseBinding = binding
 
         fun setData(cityResponseItem: CityResponseItem?) {
             itemLayoutCityResponseBinding.cityResponseItem = cityResponseItem

@@ -44,7 +44,7 @@ class LiveStationInAllLiveStationAdapter :
 
     override fun getItemCount(): Int {
         // Zero before the first setNewData call.
-        return (dataValue as? List<LiveStationEntityModel>)?.size ?: 0
+        return dataValue?.size ?: 0
     }
 
     fun setNewData(responseValue: List<LiveStationEntityModel>?) {

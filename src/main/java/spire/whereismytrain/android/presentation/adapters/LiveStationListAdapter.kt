@@ -73,24 +73,24 @@ class LiveStationListAdapter(val context: Context) : RecyclerView.Adapter<Recycl
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val type = getItemViewType(position)
         if (type == TYPE_AD) {
-            val holder = holder1 as AdViewHolder
-            val layout = holder.layoutItemBannerAdBinding.layoutBannerAd
+            val adHolder = holder as AdViewHolder
+            val layout = adHolder.layoutItemBannerAdBinding.layoutBannerAd
             // A new ad request goes out on every bind, so scrolling an ad row back into view loads
             // a fresh ad instead of reusing the earlier one.
             loadBannerAndNativeAd(context, layout)
         } else {
-            val holder = holder1 as ViewHolder
+            val contentHolder = holder as ViewHolder
             val data = listWithAd?.get(position)
             // Any entry that is not 0 must be a Train, or this cast throws.
-            holder.setData(data as Train)
+            contentHolder.setData(data as Train)
         }
     }
 
-    class ViewHolder(itemView: ItemLayoutLiveStationBinding) : RecyclerView.ViewHolder(itemView.root) {
-        private val itemLayoutLiveStationBinding = itemView
+    class ViewHolder(binding: ItemLayoutLiveStationBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val itemLayoutLiveStationBinding = binding
 
         fun setData(trainItem: Train) {
             itemLayoutLiveStationBinding.trainDetail = trainItem
@@ -117,7 +117,7 @@ class LiveStationListAdapter(val context: Context) : RecyclerView.Adapter<Recycl
                     super.onAdFailedToLoad(loadAdError)
                     // On failure the same slot retries once with the AdConstant banner unit and
                     // the same size. That second request has no fallback of its own.
-                    loadSeverBannerAd(linearLayout, adSize)
+                    loadServerBannerAd(linearLayout, adSize)
                 }
 
                 override fun onAdLoaded() {
@@ -278,7 +278,7 @@ class LiveStationListAdapter(val context: Context) : RecyclerView.Adapter<Recycl
             .build().loadAd(AdRequest.Builder().build())
     }
 
-    fun loadSeverBannerAd(linearLayout: LinearLayout, adSize: AdSize) {
+    fun loadServerBannerAd(linearLayout: LinearLayout, adSize: AdSize) {
         if (AdConstant.BANNER_ACTIVE) {
             val bannerAdView = AdView(context)
             bannerAdView.adUnitId = AdConstant.BANNER_AD_ID

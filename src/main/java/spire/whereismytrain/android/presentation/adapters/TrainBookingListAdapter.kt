@@ -91,18 +91,18 @@ class TrainBookingListAdapter(
      * Ad slots reload on every bind, so scrolling an ad row back into view issues a fresh ad
      * request into the same container rather than reusing the earlier ad.
      */
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_AD) {
-            val holder = holder1 as AdViewHolder
+            val adHolder = holder as AdViewHolder
             loadBannerAndNativeAd(
                 context,
-                holder.layoutItemBannerAdBinding.layoutBannerAd
+                adHolder.layoutItemBannerAdBinding.layoutBannerAd
             )
         } else {
-            val holder = holder1 as ViewHolder
+            val contentHolder = holder as ViewHolder
             // The cast is non-null, so a null list or a null entry at a content position throws
             // here instead of binding an empty row.
-            holder.setData(listWithAd?.get(position) as TrainsBetweenStation)
+            contentHolder.setData(listWithAd?.get(position) as TrainsBetweenStation)
         }
     }
 
@@ -124,8 +124,7 @@ class TrainBookingListAdapter(
         if (AdConstant.BANNER_ACTIVE) {
             val adView = AdView(context)
             adView.adUnitId = context.resources.getString(R.string.banner_ad_id)
-            val adRequest: AdRequest
-            run { adRequest = AdRequest.Builder().build() }
+            val adRequest = AdRequest.Builder().build()
             val adSize = adSize
             adView.setAdSize(adSize)
             adView.loadAd(adRequest)
@@ -135,7 +134,7 @@ class TrainBookingListAdapter(
                     // On a failed load the banner retries once with the fixed BANNER_AD_ID from
                     // AdConstant and the same size; that second loader does nothing further if it
                     // also fails.
-                    loadSeverBannerAd(linearLayout, adSize)
+                    loadServerBannerAd(linearLayout, adSize)
                 }
 
                 override fun onAdLoaded() {
@@ -160,11 +159,7 @@ class TrainBookingListAdapter(
     }
 
     private val adSize: AdSize
-        private get() {
-            val adSize: AdSize
-            adSize = AdSize.MEDIUM_RECTANGLE
-            return adSize
-        }
+        get() = AdSize.MEDIUM_RECTANGLE
 
     fun loadOnlyNativeAd(linearLayout: LinearLayout) {
         if (AdConstant.NATIVE_ACTIVE) {
@@ -268,8 +263,8 @@ class TrainBookingListAdapter(
                 nativeAdView.bodyView!!.visibility = View.INVISIBLE
             } else {
                 nativeAdView.bodyView!!.visibility = View.VISIBLE
-                val tvRateTitle = nativeAdView.findViewById<TextView>(R.id.tv_body)
-                tvRateTitle.text = nativeAd.getBody()
+                val tvBody = nativeAdView.findViewById<TextView>(R.id.tv_body)
+                tvBody.text = nativeAd.getBody()
             }
         }
         if (nativeAdView.findViewById<View?>(R.id.appinstall_stars) != null) {
@@ -295,12 +290,11 @@ class TrainBookingListAdapter(
         notifyDataSetChanged()
     }
 
-    fun loadSeverBannerAd(linearLayout: LinearLayout, adSize: AdSize?) {
+    fun loadServerBannerAd(linearLayout: LinearLayout, adSize: AdSize?) {
         if (AdConstant.BANNER_ACTIVE) {
             val adView = AdView(context)
             adView.adUnitId = AdConstant.BANNER_AD_ID
-            val adRequest: AdRequest
-            run { adRequest = AdRequest.Builder().build() }
+            val adRequest = AdRequest.Builder().build()
             adView.setAdSize(adSize)
             adView.loadAd(adRequest)
             adView.adListener = object : AdListener() {

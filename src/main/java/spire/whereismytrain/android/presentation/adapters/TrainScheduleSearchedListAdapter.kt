@@ -16,11 +16,11 @@ class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearc
     val itemDeleteClicked = SingleLiveEvent<RailResponse>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = ItemLayoutSearchedTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemLayoutSearchedTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // postValue hands the row to the observers asynchronously, so a click is delivered on the
         // main thread even if posted elsewhere.
         return ViewHolder(
-            inflater,
+            binding,
             { itemRail -> itemClicked.postValue(itemRail) },
             { itemRail -> itemDeleteClicked.postValue(itemRail) }
         )
@@ -49,20 +49,20 @@ class TrainScheduleSearchedListAdapter : RecyclerView.Adapter<TrainScheduleSearc
         private val onItemClicked: (data : RailResponse) -> Unit,
         private val onItemDeleteClicked: (data : RailResponse) -> Unit
     ) : RecyclerView.ViewHolder(itemLayoutSearchedTrainListBinding.root) {
-        fun setData(searchedRailList : RailResponse?) {
-            itemLayoutSearchedTrainListBinding.searchedRail = searchedRailList
+        fun setData(searchedRail : RailResponse?) {
+            itemLayoutSearchedTrainListBinding.searchedRail = searchedRail
 
             // Listeners are reset on every bind because holders are recycled; each closure
             // captures only the row bound now.
             itemLayoutSearchedTrainListBinding.root.setonSingleClick {
-                searchedRailList?.let { railList ->
-                    onItemClicked(railList)
+                searchedRail?.let { rail ->
+                    onItemClicked(rail)
                 }
             }
 
             itemLayoutSearchedTrainListBinding.imgClose.setonSingleClick {
-                searchedRailList?.let { railList ->
-                    onItemDeleteClicked(railList)
+                searchedRail?.let { rail ->
+                    onItemDeleteClicked(rail)
                 }
             }
         }

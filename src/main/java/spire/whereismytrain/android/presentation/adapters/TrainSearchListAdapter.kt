@@ -19,8 +19,8 @@ class TrainSearchListAdapter : RecyclerView.Adapter<TrainSearchListAdapter.ViewH
     val itemClicked = MutableLiveData<RailResponse>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : ViewHolder {
-        val inflater = ItemLayoutTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(inflater){ itemRail -> itemClicked.postValue(itemRail) }
+        val binding = ItemLayoutTrainListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding){ itemRail -> itemClicked.postValue(itemRail) }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -45,13 +45,13 @@ class TrainSearchListAdapter : RecyclerView.Adapter<TrainSearchListAdapter.ViewH
     ) : RecyclerView.ViewHolder(view.root) {
         private val itemLayoutTrainListBinding: ItemLayoutTrainListBinding = view
 
-        fun setData(railList : RailResponse?) {
-            itemLayoutTrainListBinding.trainNameAndNumber = railList
+        fun setData(rail : RailResponse?) {
+            itemLayoutTrainListBinding.trainNameAndNumber = rail
 
             // Rebinding replaces the listener so a recycled holder never reports the row it showed
             // before.
             itemLayoutTrainListBinding.root.setonSingleClick {
-                railList?.let { onItemClicked(it) }
+                rail?.let { onItemClicked(it) }
             }
         }
     }
