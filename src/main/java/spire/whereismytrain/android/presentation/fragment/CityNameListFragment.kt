@@ -79,9 +79,9 @@ class CityNameListFragment : Hilt_CityNameListFragment(R.layout.fragment_city_li
             // Each edit starts a fetch for the whole current text, including an empty string after
             // clearing. With no network nothing is fetched, and the list keeps its last results
             // without any message.
-            override fun afterTextChanged(editor: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 if (CommonHelper.isNetworkConnected(context)) {
-                    findCityViewModel.fetchCityResponse(editor.toString())
+                    findCityViewModel.fetchCityResponse(editable.toString())
                 }
             }
 
@@ -135,7 +135,7 @@ class CityNameListFragment : Hilt_CityNameListFragment(R.layout.fragment_city_li
 
         // The result is handed back to the previous screen under a key that depends on the mode.
         // The receiving fragment must read the same key ("fromLiveStation", "fromStation" or
-        // "ToStation", with a capital T). This fragment does not pop itself here.
+        // "ToStation", with a capital T). setBackStackData also pops this fragment.
         cityStationNameAdapter.itemClicked.observe(viewLifecycleOwner) {
 
 

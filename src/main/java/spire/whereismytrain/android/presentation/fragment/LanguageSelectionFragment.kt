@@ -35,7 +35,7 @@ class LanguageSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding needs the view model before layout expressions read the selected language.
+        // The layout's language buttons call selectedLanguageSubmit on this view model.
         fragmentLanguageSelectionBinding.globalViewModel = globalHomeViewModel
 
         fragmentLanguageSelectionBinding.btnSubmitLanguage.setOnClickListener {

@@ -59,10 +59,10 @@ class LiveStationListFragment :
             jsonObj.put("sourceStationCode", fromLiveStationCityModelResponse?.code)
             // The destination is always sent empty; only the source station drives this query.
             jsonObj.put("destinationStationCode", "")
-            val jsonObjplt = JSONObject()
-            jsonObjplt.put("channelCode", "PWA")
-            jsonObjplt.put("affiliateCode", "MMT001")
-            jsonObj.put("trackingParams", jsonObjplt)
+            val trackingParams = JSONObject()
+            trackingParams.put("channelCode", "PWA")
+            trackingParams.put("affiliateCode", "MMT001")
+            jsonObj.put("trackingParams", trackingParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -217,7 +217,7 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
                         "Could not fetch data",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        2000L,
+                        MotionToast.SHORT_DURATION,
                         ResourcesCompat.getFont(requireContext(), R.font.plusjakartasans_semibold)
                     )
 
@@ -258,7 +258,6 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
                 adapter = trainLiveStatusAdapter
             }
         }
-        val totalKM = trainDetailsX.metaDetails?.otherDetails?.distanceDetail
         // The number and name are taken from the navigation arguments, not from the response. Each
         // is written to two views.
         fragmentLiveStatusBinding.tvTrainId.text = trainNumber
@@ -288,7 +287,6 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
         fragmentLiveStatusBinding.tvPlateform.text = "Platform #$nxtPlateform"
         val nxtDep = trainDetailsX.metaDetails?.topStation?.departureDetails?.actualDepartureTime
         fragmentLiveStatusBinding.tvDep.text = "DEP. $nxtDep"
-        val depDelay = TrainLiveStatusAdapter.departureDelay
         fragmentLiveStatusBinding.tvNxtStatDate.text = "${
             Utils.changeDateFormat(
                 trainDetailsX.metaDetails?.topStation?.departureDetails?.actualDepartureDate,
@@ -306,9 +304,6 @@ class LiveStatusFragment : Hilt_LiveStatusFragment(R.layout.fragment_live_status
             "Platform #" + trainDetailsX.metaDetails?.bottomStation?.station?.expectedPlatformNumber
         val lastArr = trainDetailsX.metaDetails?.bottomStation?.arrivalDetails?.actualArrivalTime
         fragmentLiveStatusBinding.tvLastDep.text = "ARR. $lastArr"
-        // Reads a value held statically on the adapter, so it reflects whatever the adapter last
-        // stored there.
-        val arrDelay = TrainLiveStatusAdapter.arrivalDelay?.toInt()
         fragmentLiveStatusBinding.tvLastDate.text = "${
             Utils.changeDateFormat(
                 trainDetailsX.metaDetails?.bottomStation?.arrivalDetails?.actualArrivalDate,

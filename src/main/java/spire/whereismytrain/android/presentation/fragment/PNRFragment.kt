@@ -61,7 +61,7 @@ class PNRFragment : BaseFragment(R.layout.fragment_pnr) {
                     "Please Enter 10 Digit PNR Number",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    2000L,
+                    MotionToast.SHORT_DURATION,
                     ResourcesCompat.getFont(
                         requireContext(),
                         R.font.plusjakartasans_semibold

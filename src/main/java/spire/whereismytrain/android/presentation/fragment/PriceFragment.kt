@@ -162,11 +162,9 @@ class PriceFragment : BaseFragment(R.layout.fragment_price) {
                                     val gson = Gson()
                                     priceViewJsonValue = gson.fromJson(
                                             result, PriceViewModel::class.java
-                                    ) as PriceViewModel
-                                    priceViewJsonValue.totalFare
+                                    )
                                     tvTicketPrice.text = "Rs " + priceViewJsonValue.totalFare
 
-                                    priceViewJsonValue.avlDayList
                                     val avlDayList = priceViewJsonValue.avlDayList
                                     // Only the first day's availability is shown; an empty
                                     // avlDayList shows no status.

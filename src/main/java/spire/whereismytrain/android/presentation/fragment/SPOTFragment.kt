@@ -95,7 +95,7 @@ class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
                         "From and to station can not be same",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        2000L,
+                        MotionToast.SHORT_DURATION,
                         ResourcesCompat.getFont(
                             requireContext(),
                             R.font.plusjakartasans_semibold
@@ -131,7 +131,7 @@ class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
                     "Please select station",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    2000L,
+                    MotionToast.SHORT_DURATION,
                     ResourcesCompat.getFont(
                         requireContext(),
                         R.font.plusjakartasans_semibold
@@ -175,7 +175,7 @@ class SPOTFragment : Hilt_SPOTFragment(R.layout.fragment_spot) {
                     "Please select station",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    2000L,
+                    MotionToast.SHORT_DURATION,
                     ResourcesCompat.getFont(
                         requireContext(),
                         R.font.plusjakartasans_semibold

@@ -117,13 +117,12 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
         fragmentTrainRouteListBinding.linearDate.setonSingleClick {
             // The picker opens one day after the currently shown date, e.g. 2024-03-09 preselects
             // 2024-03-10.
-            val datee: String = scheduledDate
             val inSDF = SimpleDateFormat("yyyy-MM-dd")
             val calendar: Calendar = Calendar.getInstance()
             try {
                 // On a parse failure the calendar stays at the current time, so the preselection
                 // becomes tomorrow.
-                calendar.time = inSDF.parse(datee)
+                calendar.time = inSDF.parse(scheduledDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -144,7 +143,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
                     selection -> if (selection < MaterialDatePicker.todayInUtcMilliseconds()) {
                 MotionToast.createColorToast(requireActivity(), "Error",
                     "Cannot Select Past Dates", MotionToastStyle.ERROR, Gravity.BOTTOM,
-                    2000L, ResourcesCompat.getFont(requireContext(), R.font.plusjakartasans_semibold)
+                    MotionToast.SHORT_DURATION, ResourcesCompat.getFont(requireContext(), R.font.plusjakartasans_semibold)
                 )
             } else {
                 // Formatting UTC-midnight millis in the default time zone can shift the day in
@@ -169,7 +168,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
                 when(result){
                     is NetworkResult.Success ->{
                         fragmentTrainRouteListBinding.progressBar.visibility=View.GONE
-                        val getList = arrayListOf<Any>()
+                        val listWithAd = arrayListOf<Any>()
                         // A success without a train list leaves the adapter holding its previous
                         // data.
                         result.data?.data?.trainsBetweenStations?.let {
@@ -181,14 +180,14 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
                                 // a 0 entry goes in front of every second train after the first
                                 if (index%2 == 0){
                                     if (index!=0){
-                                        getList.add(0)
+                                        listWithAd.add(0)
                                     }
                                 }
-                                getList.add(trainsBetweenStation)
+                                listWithAd.add(trainsBetweenStation)
                             }
                             // The adapter gets the mixed list, so it must handle both train
                             // entries and the Int 0 entries.
-                            trainBookingListAdapter.setNewData(getList)
+                            trainBookingListAdapter.setNewData(listWithAd)
                         }
                     }
                     is NetworkResult.Error ->{
@@ -210,7 +209,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
                 override fun adsCallBack() {
                     val navController = findNavController()
                     val action = TrainRouteListFragmentDirections.actionTrainRouteListFragmentToLiveStatusFragment(
-                        getDateInFormat2(it.departDate), it.attributes.number, it.attributes.localName)
+                        getDateInDayMonthYear(it.departDate), it.attributes.number, it.attributes.localName)
                     navController.navigate(action)
                 }
             })
@@ -240,7 +239,7 @@ class TrainRouteListFragment : Hilt_TrainRouteListFragment(R.layout.fragment_tra
      * Converts yyyy-MM-dd to dd-MM-yyyy, e.g. 2024-03-10 to 10-03-2024; a string that does not
      * parse throws.
      */
-    private fun getDateInFormat2(date: String) : String{
+    private fun getDateInDayMonthYear(date: String) : String{
 
         val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val outputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())

@@ -30,7 +30,7 @@ import spire.whereismytrain.android.utils.setonSingleClick
 @AndroidEntryPoint(BaseFragment::class)
 class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fragment_train_schedule_detail) {
     private val findTrainRouteViewModel by viewModels<FindTrainRouteViewModel>()
-    private lateinit var inflater1: LayoutInflater
+    private lateinit var rowInflater: LayoutInflater
     private lateinit var fragmentTrainScheduleDetailBinding: FragmentTrainScheduleDetailBinding
     /**
      * The train id is read lazily from the navigation arguments and is null when the fragment has
@@ -53,9 +53,9 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This inflater comes from the context rather than from onCreateView, and the rows are
-        // inflated with a null parent, so layout params on their root views are not applied until
-        // addView.
-        inflater1 =
+        // inflated with a null parent, so the layout_* attributes on their root views are dropped
+        // and addView gives them the parent's default params.
+        rowInflater =
             requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The request is sent before the observer is attached, so the result is delivered once
         // observation starts with viewLifecycleOwner.
@@ -101,26 +101,23 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
 
             fragmentTrainScheduleDetailBinding.trainschedule = data
 
-            data.train?.classes
 
-            val numberBuilder = StringBuilder()
+            val classesBuilder = StringBuilder()
             // Each class is followed by three spaces, including the last, and a null class entry
             // becomes an empty string.
             for (n in 0 until (data.train?.classes?.size ?: 0)) {
                 val str = data.train?.classes?.get(n).orEmpty()
-                numberBuilder.append(str + "   ")
+                classesBuilder.append(str + "   ")
             }
-            fragmentTrainScheduleDetailBinding.txtClasses.text = numberBuilder
+            fragmentTrainScheduleDetailBinding.txtClasses.text = classesBuilder
 
-            data.schedule
             for (k in 0 until (data.schedule?.size ?: 0)) {
-                data.schedule?.get(k)?.day
 
                 // The first stop always gets a header labelled with the current dayno, whatever
                 // its own day field holds.
                 if (k == 0) {
                     val legViewDay: View =
-                        inflater1.inflate(R.layout.layout_train_schd_day, null, false)
+                        rowInflater.inflate(R.layout.layout_train_schd_day, null, false)
                     val txtViewDatevalue: TextView =
                         legViewDay.findViewById(R.id.tv_date);
                     txtViewDatevalue.text = "Day" + dayno;
@@ -133,7 +130,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
                     // days 1,1,2,2,3 give headers Day1, Day2 and Day3.
                     if (data.schedule!![k].day > dayno) {
                         val legViewDay: View =
-                            inflater1.inflate(R.layout.layout_train_schd_day, null, false)
+                            rowInflater.inflate(R.layout.layout_train_schd_day, null, false)
                         // dayno keeps the highest day already shown in this build.
                         dayno = data.schedule!![k].day
                         val txtViewDatevalue: TextView =
@@ -145,7 +142,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
 
                     } else if (k == 0) {
                         val legViewDay: View =
-                            inflater1.inflate(R.layout.layout_train_schd_day, null, false)
+                            rowInflater.inflate(R.layout.layout_train_schd_day, null, false)
                         val txtViewDatevalue: TextView =
                             legViewDay.findViewById(R.id.tv_date);
                         txtViewDatevalue.text = "Day" + dayno;
@@ -157,7 +154,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
                         // A stop on the same day still gets a day row, with its date text hidden,
                         // so every stop keeps the same leading row.
                         val legViewDay: View =
-                            inflater1.inflate(R.layout.layout_train_schd_day, null, false)
+                            rowInflater.inflate(R.layout.layout_train_schd_day, null, false)
                         val txtViewDatevalue: TextView =
                             legViewDay.findViewById(R.id.tv_date);
                         txtViewDatevalue.visibility = View.GONE;
@@ -169,7 +166,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
 
                 /*SET SCHEDULE DATA*/
                 val legView: View =
-                    inflater1.inflate(
+                    rowInflater.inflate(
                         R.layout.layout_train_schd_traindetail,
                         null,
                         false
@@ -284,7 +281,7 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
      */
     private fun getJsonEncode(): RequestBody {
         val mainObject = JSONObject()
-        val header = MediaType.parse("application/json")
+        val mediaType = MediaType.parse("application/json")
         try {
             // A null railId is put as a removed key in JSONObject, so the request then carries no
             // trainNumber.
@@ -296,6 +293,6 @@ class TrainScheduleDetailFragment : Hilt_TrainScheduleDetailFragment(R.layout.fr
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return RequestBody.create(header, mainObject.toString())
+        return RequestBody.create(mediaType, mainObject.toString())
     }
 }

@@ -65,11 +65,11 @@ class TrainScheduleFragment :
             Calendar.getInstance()
 
         val date = calendar.time
-        val dayOfWeek = Calendar.getInstance()
-        dayOfWeek.time = date
+        val today = Calendar.getInstance()
+        today.time = date
         // DAY_OF_WEEK runs from SUNDAY to SATURDAY, and every value has a branch, so txtDay is
         // always set. The day follows the device's default time zone.
-        val day = dayOfWeek[Calendar.DAY_OF_WEEK]
+        val day = today[Calendar.DAY_OF_WEEK]
         when (day) {
             Calendar.SUNDAY -> {
                 fragmentTrainScheduleBinding.txtDay.setText("SUNDAY")

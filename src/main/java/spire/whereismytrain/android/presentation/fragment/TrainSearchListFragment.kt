@@ -64,9 +64,9 @@ class TrainSearchListFragment : Hilt_TrainSearchListFragment(R.layout.fragment_t
 
             // Every edit, including clearing the field, starts a new search for the full current
             // text; nothing is sent while offline, so the last list stays on screen.
-            override fun afterTextChanged(editor: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 if (CommonHelper.isNetworkConnected(context)) {
-                    findTrainRouteViewModel.fetchTrainListFromSearchLetter(editor.toString())
+                    findTrainRouteViewModel.fetchTrainListFromSearchLetter(editable.toString())
                 }
             }
         })
