@@ -90,10 +90,10 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         boolean variableSet = true;
         // Variable ids 3 and 4 are the generated ids for globalViewModel and languageCodes; any
         // other id returns false.
-        if (3 == variableId) {
+        if (spire.whereismytrain.android.BR.globalViewModel == variableId) {
             setGlobalViewModel((spire.whereismytrain.android.presentation.viewmodel.GlobalHomeViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (spire.whereismytrain.android.BR.languageCodes == variableId) {
             setLanguageCodes((spire.whereismytrain.android.utils.LanguageCodes) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
             mDirtyFlags |= 0x1L;
         }
         // Tells property observers about id 3 before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.globalViewModel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
             mDirtyFlags |= 0x2L;
         }
         // Notifies for id 4, the languageCodes variable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.languageCodes);
         super.requestRebind();
     }
 

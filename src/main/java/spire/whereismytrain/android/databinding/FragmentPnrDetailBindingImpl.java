@@ -177,10 +177,10 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (spire.whereismytrain.android.BR.fragment == variableId) {
             setFragment((spire.whereismytrain.android.presentation.fragment.PNRDetailFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (spire.whereismytrain.android.BR.pnrresponse == variableId) {
             setPnrresponse((spire.whereismytrain.android.database.models.pnrmodels.PNRModel) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
             // the fragment is read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.fragment);
         super.requestRebind();
     }
     public void setPnrresponse(@Nullable spire.whereismytrain.android.database.models.pnrmodels.PNRModel Pnrresponse) {
@@ -205,7 +205,7 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
             // Flag 0x2 triggers the data section that refreshes every text view from the model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.pnrresponse);
         super.requestRebind();
     }
 
@@ -237,7 +237,6 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
         java.lang.String boardingPointName = null;
         java.lang.String reservationUptoName = null;
         java.lang.String pnrDetailsSourceDojFormattedDate = null;
-        java.lang.String journeySourceDojFormattedDate = null;
         java.lang.String departureDetailsDuration = null;
         java.lang.String departureDetailsDepartureTime = null;
         java.lang.String departureDetailsArrivalTime = null;
@@ -248,10 +247,8 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
         if ((dirtyFlags & 0x6L) != 0) {
             InnerStationDetails stationDetails = null;
             InnerTrainDetails trainDetails = null;
-            InnerTrainDetails trainDetailsForTrain = null;
             InnerPnrDetails pnrDetails = null;
             InnerCityDetails cityDetails = null;
-            InnerPnrDetails pnrDetailsForJourney = null;
             BoardingPoint boardingPoint = null;
             ReservationUpto reservationUpto = null;
             InnerDepartureDetails departureDetails = null;
@@ -259,7 +256,6 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
             InnerSourceDoj sourceDoj = null;
             InnerDestinationCity destinationCity = null;
             SourceCity sourceCity = null;
-            InnerSourceDoj journeySourceDoj = null;
             InnerDestinationDoj destinationDoj = null;
             java.lang.String trainNumber = null;
             java.lang.String trainName = null;
@@ -270,10 +266,8 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                     // read pnrresponse sections
                     stationDetails = pnrresponse.getStationDetails();
                     trainDetails = pnrresponse.getTrainDetails();
-                    trainDetailsForTrain = pnrresponse.getTrainDetails();
                     pnrDetails = pnrresponse.getPnrDetails();
                     cityDetails = pnrresponse.getCityDetails();
-                    pnrDetailsForJourney = pnrresponse.getPnrDetails();
                 }
                 if (stationDetails != null) {
                     boardingPoint = stationDetails.getBoardingPoint();
@@ -293,8 +287,8 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                     dirtyFlags |= 0x8L;
                 }
 
-                if (trainDetailsForTrain != null) {
-                    train = trainDetailsForTrain.getTrain();
+                if (trainDetails != null) {
+                    train = trainDetails.getTrain();
                 }
                 if (pnrDetails != null) {
                     sourceDoj = pnrDetails.getSourceDoj();
@@ -305,10 +299,9 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                     destinationCity = cityDetails.getDestinationCity();
                     sourceCity = cityDetails.getSourceCity();
                 }
-                if (pnrDetailsForJourney != null) {
-                    pnrDetailsPnr = pnrDetailsForJourney.getPnr();
-                    journeySourceDoj = pnrDetailsForJourney.getSourceDoj();
-                    destinationDoj = pnrDetailsForJourney.getDestinationDoj();
+                if (pnrDetails != null) {
+                    pnrDetailsPnr = pnrDetails.getPnr();
+                    destinationDoj = pnrDetails.getDestinationDoj();
                 }
                 boardingPointName = boardingPoint != null ? boardingPoint.getName() : null;
                 reservationUptoName = reservationUpto != null ? reservationUpto.getName() : null;
@@ -325,7 +318,6 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                 pnrDetailsSourceDojFormattedDate = sourceDoj != null ? sourceDoj.getFormattedDate() : null;
                 cityDetailsDestinationCityName = destinationCity != null ? destinationCity.getName() : null;
                 cityDetailsSourceCityName = sourceCity != null ? sourceCity.getName() : null;
-                journeySourceDojFormattedDate = journeySourceDoj != null ? journeySourceDoj.getFormattedDate() : null;
                 destinationDojFormattedDate = destinationDoj != null ? destinationDoj.getFormattedDate() : null;
                 // "<number> - <name>", or nothing while the model has no train
                 trainNumberAndName = train != null ? trainNumber + " - " + trainName : null;
@@ -334,13 +326,13 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, trainNumberAndName);
             // Date and time fields go through the app's converters instead of plain setText, so
             // their on-screen format is decided there.
-            spire.whereismytrain.android.utils.DataBindingConverterKt.changeDateFormat(this.mboundView3, journeySourceDojFormattedDate);
+            spire.whereismytrain.android.utils.DataBindingConverterKt.changeDateFormat(this.mboundView3, pnrDetailsSourceDojFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pnrDetailsPnrCurrentStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, trainDetailsChartPreparedStr);
             spire.whereismytrain.android.utils.DataBindingConverterKt.changeDateFormat(this.mboundView6, pnrDetailsSourceDojFormattedDate);
             spire.whereismytrain.android.utils.DataBindingConverterKt.timeIn24Hour(this.mboundView7, departureDetailsDepartureTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, pnrDetailsClass);
-            spire.whereismytrain.android.utils.DataBindingConverterKt.changeDateFormat(this.tvBordDate, journeySourceDojFormattedDate);
+            spire.whereismytrain.android.utils.DataBindingConverterKt.changeDateFormat(this.tvBordDate, pnrDetailsSourceDojFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBordSt, boardingPointName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBordStName, cityDetailsSourceCityName);
             // tvDepTime shows the arrival time while mboundView7 and tvTrainTime show the

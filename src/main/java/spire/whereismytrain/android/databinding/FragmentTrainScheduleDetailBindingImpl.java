@@ -127,7 +127,7 @@ public class FragmentTrainScheduleDetailBindingImpl extends FragmentTrainSchedul
         boolean variableSet = true;
         // 11 is the same id that setTrainschedule passes to notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (11 == variableId) {
+        if (spire.whereismytrain.android.BR.trainschedule == variableId) {
             // The cast throws ClassCastException if the object is not a TrainScheduleDetail.
             setTrainschedule((spire.whereismytrain.android.database.models.TrainScheduleDetail) variable);
         }
@@ -144,7 +144,7 @@ public class FragmentTrainScheduleDetailBindingImpl extends FragmentTrainSchedul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.trainschedule);
         // The rebind is only requested, not run here, so several setter calls in a row end up in
         // one pass.
         super.requestRebind();

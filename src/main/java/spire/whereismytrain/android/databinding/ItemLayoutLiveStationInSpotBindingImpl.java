@@ -70,7 +70,7 @@ public class ItemLayoutLiveStationInSpotBindingImpl extends ItemLayoutLiveStatio
         boolean variableSet = true;
         // 5 must match the id passed to notifyPropertyChanged in the setter; any other id is
         // reported back as not handled.
-        if (5 == variableId) {
+        if (spire.whereismytrain.android.BR.liveStationEntityModel == variableId) {
             setLiveStationEntityModel((spire.whereismytrain.android.database.models.LiveStationEntityModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemLayoutLiveStationInSpotBindingImpl extends ItemLayoutLiveStatio
             // Only the flag update is locked; the field write above happens outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(spire.whereismytrain.android.BR.liveStationEntityModel);
         super.requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class ItemLayoutLiveStationInSpotBindingImpl extends ItemLayoutLiveStatio
             mDirtyFlags = 0;
         }
         java.lang.String liveStationEntityModelLCode = null;
-        java.lang.String androidxDatabindingEmptyDataBindingStringCat = null;
+        java.lang.String liveStationEntityModelLCityNameJavaLangString = null;
         java.lang.String liveStationEntityModelLCityName = null;
-        java.lang.String androidxDatabindingEmptyDataBindingStringCat0 = null;
+        java.lang.String liveStationEntityModelLCityNameJavaLangStringLiveStationEntityModelLName = null;
         spire.whereismytrain.android.database.models.LiveStationEntityModel liveStationEntityModel = mLiveStationEntityModel;
         java.lang.String liveStationEntityModelLName = null;
 
@@ -127,14 +127,14 @@ public class ItemLayoutLiveStationInSpotBindingImpl extends ItemLayoutLiveStatio
 
 
                 // read (liveStationEntityModel.LCityName) + ("- ")
-                androidxDatabindingEmptyDataBindingStringCat = (liveStationEntityModelLCityName) + ("- ");
+                liveStationEntityModelLCityNameJavaLangString = (liveStationEntityModelLCityName) + ("- ");
                 // read ((liveStationEntityModel.LCityName) + ("- ")) + (liveStationEntityModel.LName)
-                androidxDatabindingEmptyDataBindingStringCat0 = (androidxDatabindingEmptyDataBindingStringCat)  +  (liveStationEntityModelLName);
+                liveStationEntityModelLCityNameJavaLangStringLiveStationEntityModelLName = (liveStationEntityModelLCityNameJavaLangString)  +  (liveStationEntityModelLName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, liveStationEntityModelLCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingEmptyDataBindingStringCat0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, liveStationEntityModelLCityNameJavaLangStringLiveStationEntityModelLName);
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 7 is the same id that setSearchedRail passes to notifyPropertyChanged.
-      if (7 == variableId) {
+      if (spire.whereismytrain.android.BR.searchedRail == variableId) {
         setSearchedRail((spire.whereismytrain.android.database.models.RailResponse) variable);
       }
       else {
@@ -81,7 +81,7 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(spire.whereismytrain.android.BR.searchedRail);
     super.requestRebind();
   }
 
@@ -98,8 +98,8 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
       // The flags are read and reset atomically, so a concurrent set triggers a later pass.
       mDirtyFlags = 0;
     }
-    java.lang.String searchedRailTrainIdTid = null;
-    Xtr searchedRailTrainId = null;
+    java.lang.String searchedRailXtrTid = null;
+    Xtr searchedRailXtr = null;
     java.lang.String searchedRailName = null;
     spire.whereismytrain.android.database.models.RailResponse searchedRail = mSearchedRail;
 
@@ -109,22 +109,22 @@ public class ItemLayoutSearchedTrainListBindingImpl extends ItemLayoutSearchedTr
 
         if (searchedRail != null) {
           // read searchedRail.xtr
-          searchedRailTrainId = searchedRail.getXtr();
+          searchedRailXtr = searchedRail.getXtr();
           // read searchedRail.n
           searchedRailName = searchedRail.getN();
         }
         // The chained null checks leave the number text null when either the rail or its xtr is
         // null, instead of throwing.
-        if (searchedRailTrainId != null) {
+        if (searchedRailXtr != null) {
           // read searchedRail.xtr.tid
-          searchedRailTrainIdTid = searchedRailTrainId.getTid();
+          searchedRailXtrTid = searchedRailXtr.getTid();
         }
     }
     // A null string passed to the adapter clears the view's text.
     if ((dirtyFlags & 0x3L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, searchedRailName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumber, searchedRailTrainIdTid);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumber, searchedRailXtrTid);
     }
   }
   // dirty flag
