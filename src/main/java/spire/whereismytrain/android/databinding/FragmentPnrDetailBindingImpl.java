@@ -294,14 +294,12 @@ public class FragmentPnrDetailBindingImpl extends FragmentPnrDetailBinding imple
                     sourceDoj = pnrDetails.getSourceDoj();
                     pnrDetailsPnrCurrentStatus = pnrDetails.getPnrCurrentStatus();
                     pnrDetailsClass = pnrDetails.getClass_2();
+                    pnrDetailsPnr = pnrDetails.getPnr();
+                    destinationDoj = pnrDetails.getDestinationDoj();
                 }
                 if (cityDetails != null) {
                     destinationCity = cityDetails.getDestinationCity();
                     sourceCity = cityDetails.getSourceCity();
-                }
-                if (pnrDetails != null) {
-                    pnrDetailsPnr = pnrDetails.getPnr();
-                    destinationDoj = pnrDetails.getDestinationDoj();
                 }
                 boardingPointName = boardingPoint != null ? boardingPoint.getName() : null;
                 reservationUptoName = reservationUpto != null ? reservationUpto.getName() : null;
