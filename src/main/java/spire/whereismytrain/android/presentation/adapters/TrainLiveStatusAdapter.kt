@@ -31,10 +31,6 @@ class TrainLiveStatusAdapter(
     companion object {
         private const val TYPE_HEADER = 0
         private const val TYPE_STATION = 1
-
-        /** Minutes late (actual minus scheduled) of the station bound last; null when unknown. */
-        var departureDelay: Long? = null
-        var arrivalDelay: Long? = null
     }
 
     private val stations = trainDetails.stations
@@ -91,11 +87,12 @@ class TrainLiveStatusAdapter(
         binding.tvDepTime.text = orDash(departure.actualDepartureTime)
         binding.tvDepSchdtime.text = "Sch-" + orDash(departure.scheduledDepartureTime)
 
-        arrivalDelay = delayInMinutes(
+        // Minutes late (actual minus scheduled); null when unknown.
+        val arrivalDelay = delayInMinutes(
             arrival.scheduledArrivalDate, arrival.scheduledArrivalTime,
             arrival.actualArrivalDate, arrival.actualArrivalTime
         )
-        departureDelay = delayInMinutes(
+        val departureDelay = delayInMinutes(
             departure.scheduledDepartureDate, departure.scheduledDepartureTime,
             departure.actualDepartureDate, departure.actualDepartureTime
         )
